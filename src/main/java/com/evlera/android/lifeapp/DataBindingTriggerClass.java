@@ -1,0 +1,6 @@
+package com.evlera.android.lifeapp;
+
+/**
+ * Empty public class with no members and only the implicit constructor.
+ */
+public class DataBindingTriggerClass {}

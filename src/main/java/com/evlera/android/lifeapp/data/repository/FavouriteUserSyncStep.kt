@@ -1,0 +1,44 @@
+package com.evlera.android.lifeapp.data.repository
+
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
+import timber.log.Timber
+
+/**
+ * Reloads favourite users page by page, so it fits where a Long must map to a CompletableSource.
+ * The Long itself is never read.
+ */
+class FavouriteUserSyncStep(
+    private val impl: UserRepositoryImpl
+) : Function<Long, CompletableSource> {
+
+    override fun apply(now: Long): CompletableSource {
+        // Cleared before the first request, so the table afterwards holds only rows inserted
+        // during this run.
+        impl.db.favouriteUserDao().deleteAll()
+        // asSyncOperation is a member extension of the repository
+        return with(impl) {
+            // ignoreElements drops the page items, so subscribers see only completion or an error.
+            impl.handleAsPagedSync(
+                impl.api
+                    .listFavouriteUser(
+                        impl.accessToken ?: "",
+                        toServerTimestamp(impl.basicPersistence.lastFavouriteUsersSync)
+                    ).asSyncOperation()
+                    .toObservable(),
+                {
+                    impl.api.listFavouriteUserNextPage(
+                        impl.accessToken ?: "",
+                        it
+                    ).asSyncOperation()
+                        .toObservable()
+                },
+                { impl.db.favouriteUserDao().insertAll(it) },
+                {
+                    impl.db.favouriteUserDao().deleteDeleted()
+                    Timber.d(impl.TIMBER_TAG, "favourite users sync finished")
+                }
+            ).ignoreElements()
+        }
+    }
+}

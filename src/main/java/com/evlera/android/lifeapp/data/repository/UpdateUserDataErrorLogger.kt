@@ -1,0 +1,14 @@
+package com.evlera.android.lifeapp.data.repository
+
+import com.evlera.android.datautils.utils.ErrorIdentification
+import timber.log.Timber
+
+/**
+ * Logs a fixed message only. The ErrorIdentification passed in is ignored.
+ */
+internal object UpdateUserDataErrorLogger : (ErrorIdentification) -> Unit {
+
+    override fun invoke(it: ErrorIdentification) {
+        Timber.d("user data updated error")
+    }
+}

@@ -1,0 +1,23 @@
+package com.evlera.android.lifeapp.logic.dagger
+
+import androidx.lifecycle.ViewModel
+
+import com.evlera.android.dactylapputils.dagger.ViewModelKey
+import com.evlera.android.lifeapp.ui.event.AddEventViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class AddEventModule {
+
+    /**
+     * Adds AddEventViewModel to the ViewModel map, keyed by its class, so the shared factory can
+     * create it.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddEventViewModel::class)
+    abstract fun bindsAddEventViewModel(viewModel: AddEventViewModel): ViewModel
+}

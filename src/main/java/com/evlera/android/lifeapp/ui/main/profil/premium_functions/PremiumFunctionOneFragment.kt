@@ -1,0 +1,42 @@
+package com.evlera.android.lifeapp.ui.main.profil.premium_functions
+
+import android.view.View
+
+import com.evlera.android.dactylapputils.base.BaseFragment
+import com.evlera.android.lifeapp.R
+import com.evlera.android.lifeapp.databinding.FragmentPremiumFunctionOneBinding
+import com.evlera.android.lifeapp.ui.main.profil.MainProfileViewModel
+
+/**
+ * Shows only its static layout and requests MainProfileViewModel as its view model type; nothing
+ * is bound or cleared.
+ */
+class PremiumFunctionOneFragment : BaseFragment<MainProfileViewModel, FragmentPremiumFunctionOneBinding>(){
+
+    override val layoutId: Int = R.layout.fragment_premium_function_one
+
+    override fun initView() {
+
+    }
+
+    /**
+     * Binds to a view already inflated from layoutId, so the binding class and layout must stay
+     * paired.
+     */
+    override val bindingInflater: (View) -> FragmentPremiumFunctionOneBinding =
+        FragmentPremiumFunctionOneBinding::bind
+
+    override val vmClassToken: Class<MainProfileViewModel> = MainProfileViewModel::class.java
+
+    override fun bindViewModel() {
+
+    }
+
+    override fun clearView() {
+
+    }
+
+    companion object {
+        fun newInstance(): PremiumFunctionOneFragment = PremiumFunctionOneFragment()
+    }
+}

@@ -1,0 +1,35 @@
+package com.evlera.android.lifeapp.ui.onboarding.fragments
+
+import android.view.View
+import com.evlera.android.dactylapputils.base.BaseFragment
+import com.evlera.android.lifeapp.R
+import com.evlera.android.lifeapp.databinding.FragmentOnboardingThreeBinding
+import com.evlera.android.lifeapp.ui.onboarding.OnboardingViewModel
+
+/**
+ * Static page with no view logic. Its content comes entirely from the layout.
+ */
+class OnboardingThreeFragment : BaseFragment<OnboardingViewModel, FragmentOnboardingThreeBinding>() {
+
+    override val layoutId: Int = R.layout.fragment_onboarding_three
+
+    override val vmClassToken: Class<OnboardingViewModel> =
+            OnboardingViewModel::class.java
+
+    /**
+     * bind expects a view built from fragment_onboarding_three, so this must change together with
+     * layoutId.
+     */
+    override val bindingInflater: (View) -> FragmentOnboardingThreeBinding =
+            FragmentOnboardingThreeBinding::bind
+
+    override fun initView() {}
+
+    override fun bindViewModel() {}
+
+    override fun clearView() {}
+
+    companion object {
+        fun newInstance() = OnboardingThreeFragment()
+    }
+}

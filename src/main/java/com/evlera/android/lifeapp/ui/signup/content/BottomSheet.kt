@@ -1,0 +1,65 @@
+package com.evlera.android.lifeapp.ui.signup.content
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evlera.android.lifeapp.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class BottomSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Only newInstance sets these; a BottomSheet built any other way throws
+     * UninitializedPropertyAccessException when they are first read.
+     */
+    private lateinit var DisplayItems: List<Adapter.DisplayItem>
+    private lateinit var dictionaryClicked:(Adapter.DisplayItem)->Unit
+
+    /**
+     * Lazy, so the adapter is built only once newInstance has set dictionaryClicked.
+     */
+    private val adapter: Adapter by lazy {
+        Adapter(dictionaryClicked) as Adapter
+    }
+
+    companion object {
+
+        fun newInstance(items: List<Adapter.DisplayItem>,
+                        onDictionaryClicked:(Adapter.DisplayItem)->Unit): BottomSheet {
+            return BottomSheet().also {
+                it.DisplayItems = items
+                it.dictionaryClicked = onDictionaryClicked
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run in onCreate, before the dialog is created, or the style has no effect.
+        setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+
+        return inflater.inflate(R.layout.bottom_sheet_dictionary, container, false)
+            .apply {
+                (findViewById<View>(R.id.recycler) as RecyclerView)?.apply {
+                    adapter = this@BottomSheet.adapter
+                    layoutManager = LinearLayoutManager(this.context)
+                }
+            }.also {
+                // Runs each time the view is created, so the list is shown again after the view is
+                // rebuilt.
+                adapter?.submitList(DisplayItems)
+            }
+    }
+}
