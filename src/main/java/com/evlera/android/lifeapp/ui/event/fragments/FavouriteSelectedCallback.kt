@@ -10,3 +10,11 @@ internal class FavouriteSelectedCallback(private val fragment: AddCustomEventDet
         fragment.favouriteSelected(favouriteUser, selected)
     }
 }
+
+/**
+ * Passes the favourite and its new checked state to the fragment.
+ */
+@Suppress("FunctionName")
+internal fun FavouriteSelectedCallback(
+    fragment: AddEventDetailFragment
+) = { favourite: FavouriteUser, check: Boolean -> fragment.favouriteSelected(favourite, check) }
