@@ -1,0 +1,29 @@
+package com.evlera.android.lifeapp.ui.main.profil.content
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import java.util.Calendar
+
+/**
+ * Date picker dialog that opens on the given day ([month] counted from 0, as in [Calendar]) and
+ * hands the chosen date to the callback set with [setSelectedDate].
+ */
+class DatePickerFragment(
+    private val year: Int,
+    private val month: Int,
+    private val day: Int
+) : DialogFragment() {
+
+    private var selectedDate: ((Calendar) -> Unit)? = null
+
+    fun setSelectedDate(onDateSelected: (Calendar) -> Unit) {
+        selectedDate = onDateSelected
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
+            selectedDate?.invoke(Calendar.getInstance().apply { set(year, month, dayOfMonth) })
+        }, year, month, day)
+}
