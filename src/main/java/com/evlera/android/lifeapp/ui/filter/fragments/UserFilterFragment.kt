@@ -67,67 +67,67 @@ class UserFilterFragment : BaseFragment<UserFilterViewModel, FragmentFilterUserB
                 sexAdapter.submitList(dictionaries.filter { it.idCategory == KnownIds.GENDER.value }.map {
                     Adapter.DisplayItem(
                         id = it.id,
-                        displayName = if (it.name == "All") getString(R.string.global_all) else it.name,
-                        mapFilter = it.mapFilter,
-                        mapFilterChecked = it.mapFilterChecked,
-                        isCategoryParent = it.isCategoryParent,
-                        categoryId = it.idCategory,
-                        isItemVisible = true
+                        label = if (it.name == "All") getString(R.string.global_all) else it.name,
+                        selected = it.mapFilter,
+                        checked = it.mapFilterChecked,
+                        isParent = it.isCategoryParent,
+                        id_poi_type = it.idCategory,
+                        enabled = true
                     )
                 })
                 relationshipAdapter.submitList(dictionaries.filter { it.idCategory == KnownIds.RELATIONSHIP.value }.map {
                     Adapter.DisplayItem(
                         id = it.id,
-                        displayName = if (it.name == "All") getString(R.string.global_all) else it.name,
-                        mapFilter = it.mapFilter,
-                        mapFilterChecked = it.mapFilterChecked,
-                        isCategoryParent = it.isCategoryParent,
-                        categoryId = it.idCategory,
-                        isItemVisible = true
+                        label = if (it.name == "All") getString(R.string.global_all) else it.name,
+                        selected = it.mapFilter,
+                        checked = it.mapFilterChecked,
+                        isParent = it.isCategoryParent,
+                        id_poi_type = it.idCategory,
+                        enabled = true
                     )
                 })
                 childrenAdapter.submitList(dictionaries.filter { it.idCategory == KnownIds.CHILDREN.value }.map {
                     Adapter.DisplayItem(
                         id = it.id,
-                        displayName = if (it.name == "All") getString(R.string.global_all) else it.name,
-                        mapFilter = it.mapFilter,
-                        mapFilterChecked = it.mapFilterChecked,
-                        isCategoryParent = it.isCategoryParent,
-                        categoryId = it.idCategory,
-                        isItemVisible = true
+                        label = if (it.name == "All") getString(R.string.global_all) else it.name,
+                        selected = it.mapFilter,
+                        checked = it.mapFilterChecked,
+                        isParent = it.isCategoryParent,
+                        id_poi_type = it.idCategory,
+                        enabled = true
                     )
                 })
                 orientationAdapter.submitList(dictionaries.filter { it.idCategory == KnownIds.ORIENTATION.value }.map {
                     Adapter.DisplayItem(
                         id = it.id,
-                        displayName = if (it.name == "All") getString(R.string.global_all) else it.name,
-                        mapFilter = it.mapFilter,
-                        mapFilterChecked = it.mapFilterChecked,
-                        isCategoryParent = it.isCategoryParent,
-                        categoryId = it.idCategory,
-                        isItemVisible = true
+                        label = if (it.name == "All") getString(R.string.global_all) else it.name,
+                        selected = it.mapFilter,
+                        checked = it.mapFilterChecked,
+                        isParent = it.isCategoryParent,
+                        id_poi_type = it.idCategory,
+                        enabled = true
                     )
                 })
                 livingAdapter.submitList(dictionaries.filter { it.idCategory == KnownIds.LIVING.value }.map {
                     Adapter.DisplayItem(
                         id = it.id,
-                        displayName = if (it.name == "All") getString(R.string.global_all) else it.name,
-                        mapFilter = it.mapFilter,
-                        mapFilterChecked = it.mapFilterChecked,
-                        isCategoryParent = it.isCategoryParent,
-                        categoryId = it.idCategory,
-                        isItemVisible = true
+                        label = if (it.name == "All") getString(R.string.global_all) else it.name,
+                        selected = it.mapFilter,
+                        checked = it.mapFilterChecked,
+                        isParent = it.isCategoryParent,
+                        id_poi_type = it.idCategory,
+                        enabled = true
                     )
                 })
                 educationAdapter.submitList(dictionaries.filter { it.idCategory == KnownIds.EDUCATION.value }.map {
                     Adapter.DisplayItem(
                         id = it.id,
-                        displayName = if (it.name == "All") getString(R.string.global_all) else it.name,
-                        mapFilter = it.mapFilter,
-                        mapFilterChecked = it.mapFilterChecked,
-                        isCategoryParent = it.isCategoryParent,
-                        categoryId = it.idCategory,
-                        isItemVisible = true
+                        label = if (it.name == "All") getString(R.string.global_all) else it.name,
+                        selected = it.mapFilter,
+                        checked = it.mapFilterChecked,
+                        isParent = it.isCategoryParent,
+                        id_poi_type = it.idCategory,
+                        enabled = true
                     )
                 })
 
@@ -136,7 +136,7 @@ class UserFilterFragment : BaseFragment<UserFilterViewModel, FragmentFilterUserB
                 binding?.clear?.setOnClickListener { viewModel.toDefault(dictionaries, model.filter) }
 
                 // Reassigned on every emission so clicks resolve against the latest dictionaries.
-                onItemClick = { item -> viewModel.references(dataFromAPI = dictionaries, item = item) }
+                onItemClick = { item -> viewModel.references(dictionaries = dictionaries, displayItem = item) }
 
                 binding?.saveFilter?.setOnClickListener {
                     viewModel.updateFilter(model.dictionaries, model.filter)
