@@ -15,7 +15,7 @@ import java.util.Calendar
  * Fills the four date and time inputs from each emitted calendar state and rebinds every click
  * handler against that state.
  */
-internal class SetTimeAndDateLogicObserver(private val fragment: AddEventDetailFragment,
+internal class SetTimeAndDateLogicObserver(internal val fragment: AddEventDetailFragment,
                                            private val prefilledTime: Long) : Observer<AddEventDetailViewModel.CurrentCalendarState> {
 
     override fun onChanged(currentDateState: AddEventDetailViewModel.CurrentCalendarState) {
@@ -149,3 +149,32 @@ internal class SetTimeAndDateLogicObserver(private val fragment: AddEventDetailF
         })
     }
 }
+
+/**
+ * The footer and overlay listeners the observer sets, reaching the fragment through it: they do
+ * what the click helpers of this fragment do ([SaveAndMapClick], [ValidateUpdateClick],
+ * [SaveOnlyMapClick], [StartDatePickClick], [StartTimePickClick], [EndDatePickClick]).
+ */
+internal class EventDetailNextClickListener(observer: SetTimeAndDateLogicObserver) :
+    View.OnClickListener by View.OnClickListener(SaveAndMapClick(observer.fragment))
+
+internal class EventDetailSaveClickListener(observer: SetTimeAndDateLogicObserver) :
+    View.OnClickListener by View.OnClickListener(ValidateUpdateClick(observer.fragment))
+
+internal class EventDetailPlaceClickListener(observer: SetTimeAndDateLogicObserver) :
+    View.OnClickListener by View.OnClickListener(SaveOnlyMapClick(observer.fragment))
+
+internal class DateFromOverlayClickListener(
+    observer: SetTimeAndDateLogicObserver,
+    state: AddEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by View.OnClickListener(StartDatePickClick(observer.fragment, state))
+
+internal class TimeFromOverlayClickListener(
+    observer: SetTimeAndDateLogicObserver,
+    state: AddEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by View.OnClickListener(StartTimePickClick(observer.fragment, state))
+
+internal class DateToOverlayClickListener(
+    observer: SetTimeAndDateLogicObserver,
+    state: AddEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by View.OnClickListener(EndDatePickClick(observer.fragment, state))

@@ -1,5 +1,6 @@
 package com.evlera.android.lifeapp.ui.event.fragments
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.evlera.android.dactylkit.logic.utils.toDisplayTime
 import com.evlera.android.lifeapp.R
@@ -7,7 +8,7 @@ import com.evlera.android.lifeapp.R
 /**
  * Observer that fills the date and time inputs from the calendar state and wires up their click listeners
  */
-internal class TimeAndDateObserver(private val fragment: AddCustomEventDetailFragment, private val prefilledTime: Long) : Observer<AddCustomEventDetailViewModel.CurrentCalendarState> {
+internal class TimeAndDateObserver(internal val fragment: AddCustomEventDetailFragment, private val prefilledTime: Long) : Observer<AddCustomEventDetailViewModel.CurrentCalendarState> {
     /**
      * Runs on every emission and rewrites all four inputs, validators and listeners. If binding is
      * null, every call below is skipped without error.
@@ -101,3 +102,37 @@ internal class TimeAndDateObserver(private val fragment: AddCustomEventDetailFra
     }
 
 }
+
+/**
+ * The footer and overlay listeners the observer sets, reaching the fragment through it: they are
+ * this fragment's click listeners ([HideAndMapClickListener], [HideAndUpdateClickListener],
+ * [MapClickListener] and the four date and time pickers).
+ */
+internal class TimeAndDateObserverNextClickListener(observer: TimeAndDateObserver) :
+    View.OnClickListener by HideAndMapClickListener(observer.fragment)
+
+internal class TimeAndDateObserverSaveClickListener(observer: TimeAndDateObserver) :
+    View.OnClickListener by HideAndUpdateClickListener(observer.fragment)
+
+internal class TimeAndDateObserverPlaceClickListener(observer: TimeAndDateObserver) :
+    View.OnClickListener by MapClickListener(observer.fragment)
+
+internal class TimeAndDateObserverDateFromOverlayClickListener(
+    observer: TimeAndDateObserver,
+    state: AddCustomEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by DateFromClickListener(observer.fragment, state)
+
+internal class TimeAndDateObserverTimeFromOverlayClickListener(
+    observer: TimeAndDateObserver,
+    state: AddCustomEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by TimeFromClickListener(observer.fragment, state)
+
+internal class TimeAndDateObserverDateToOverlayClickListener(
+    observer: TimeAndDateObserver,
+    state: AddCustomEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by DateToClickListener(observer.fragment, state)
+
+internal class TimeAndDateObserverTimeToOverlayClickListener(
+    observer: TimeAndDateObserver,
+    state: AddCustomEventDetailViewModel.CurrentCalendarState
+) : View.OnClickListener by TimeToClickListener(observer.fragment, state)

@@ -11,7 +11,7 @@ import com.evlera.android.datautils.utils.Resource
 import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.data.entities.EventSubtype
 import com.evlera.android.lifeapp.data.entities.PoiEvent
-import com.evlera.android.lifeapp.data.entities.PoiMedia
+import com.evlera.android.lifeapp.data.entities.User
 
 /**
  * Builds a new confirmation dialog on each click. The resource captured at creation is what the
@@ -19,7 +19,7 @@ import com.evlera.android.lifeapp.data.entities.PoiMedia
  */
 class DeleteEventClickListener(
     private val fragment: MainEventDetailAuthorFragment,
-    private val resource: Resource<Triple<PoiEvent, EventSubtype, PoiMedia>>
+    private val resource: Resource<Triple<PoiEvent?, EventSubtype?, User?>>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val dialog = MaterialDialog(fragment.requireContext())

@@ -4,7 +4,7 @@ import android.view.View
 import com.evlera.android.datautils.utils.Resource
 import com.evlera.android.lifeapp.data.entities.EventSubtype
 import com.evlera.android.lifeapp.data.entities.PoiEvent
-import com.evlera.android.lifeapp.data.entities.PoiMedia
+import com.evlera.android.lifeapp.data.entities.User
 import com.evlera.android.lifeapp.ui.event.AddEventActivity
 
 /**
@@ -13,7 +13,7 @@ import com.evlera.android.lifeapp.ui.event.AddEventActivity
  */
 class EditEventClickListener(
     private val fragment: MainEventDetailAuthorFragment,
-    private val resource: Resource<Triple<PoiEvent, EventSubtype, PoiMedia>>
+    private val resource: Resource<Triple<PoiEvent?, EventSubtype?, User?>>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Throws if the fragment is no longer attached.

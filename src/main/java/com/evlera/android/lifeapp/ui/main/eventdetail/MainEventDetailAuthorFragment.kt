@@ -15,7 +15,7 @@ import com.evlera.android.datautils.utils.SuccessStatus
 import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.data.entities.EventSubtype
 import com.evlera.android.lifeapp.data.entities.PoiEvent
-import com.evlera.android.lifeapp.data.entities.PoiMedia
+import com.evlera.android.lifeapp.data.entities.User
 import com.evlera.android.lifeapp.databinding.FragmentMainEventDetailAuthorBinding
 import com.evlera.android.lifeapp.ui.main.eventdetail.adapter.MainEventDetailAuthorAdapter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -35,7 +35,7 @@ class MainEventDetailAuthorFragment :
 
     private val args: MainEventDetailAuthorFragmentArgs by navArgs()
 
-    override fun getLayoutId() = R.layout.fragment_main_event_detail_author
+    override val layoutId = R.layout.fragment_main_event_detail_author
 
     override fun initView() {
         binding?.toolbar?.setNavigationOnClickListener {
@@ -102,12 +102,12 @@ class MainEventDetailAuthorFragment :
     class DeleteEventConfirmClickListener(
         private val dialog: MaterialDialog,
         private val fragment: MainEventDetailAuthorFragment,
-        private val resource: Resource<Triple<PoiEvent, EventSubtype, PoiMedia>>
+        private val resource: Resource<Triple<PoiEvent?, EventSubtype?, User?>>
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
             // With no event in the resource nothing is deleted and the dialog stays open.
             resource.data?.first?.let {
-                fragment.viewModel.deleteEvent(it.id)
+                fragment.viewModel.deleteEvent(it.id.toLong())
                 dialog.dismiss()
             }
         }

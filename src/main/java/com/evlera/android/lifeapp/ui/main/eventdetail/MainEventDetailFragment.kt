@@ -226,7 +226,7 @@ class MainEventDetailFragment : BaseFragment<MainEventDetailViewModel, FragmentM
                             findViewById<TextView>(R.id.dialogButtonNo)?.text = getText(R.string.event_detail_cancel)
                             findViewById<View>(R.id.dialogButtonYes)?.setOnClickListener { _ ->
                                 it.data?.first?.let { event ->
-                                    viewModel.deleteEvent(event.id)
+                                    viewModel.deleteEvent(event.id.toLong())
                                     dismiss()
                                 }
                             }
@@ -476,7 +476,7 @@ class MainEventDetailFragment : BaseFragment<MainEventDetailViewModel, FragmentM
 
     override fun clearView() {}
 
-    override fun getLayoutId() = R.layout.fragment_main_event_detail
+    override val layoutId = R.layout.fragment_main_event_detail
 
     override val bindingInflater: (View) -> FragmentMainEventDetailBinding =
         { FragmentMainEventDetailBinding.bind(it) }

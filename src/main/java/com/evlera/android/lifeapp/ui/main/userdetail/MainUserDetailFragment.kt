@@ -29,7 +29,7 @@ class MainUserDetailFragment : BaseFragment<MainUserDetailViewModel, FragmentMai
     override val vmClassToken: Class<MainUserDetailViewModel> =
         MainUserDetailViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_main_user_detail
+    override val layoutId: Int = R.layout.fragment_main_user_detail
 
     override fun initView() {
         setUpFragmentMargin()
