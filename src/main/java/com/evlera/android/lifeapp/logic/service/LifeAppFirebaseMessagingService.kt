@@ -91,7 +91,7 @@ class LifeAppFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         (application as DactylApplication).appComponent.inject(this)
         Timber.d("FirebaseToken: %s", token)
-        persistenceInterface.setFirebaseToken(token)
+        persistenceInterface.firebaseToken = token
         // The new token is stored locally and also registered with the backend through
         // userRepository.device.
         sendPositionDisposable = userRepository.device(token).subscribe()

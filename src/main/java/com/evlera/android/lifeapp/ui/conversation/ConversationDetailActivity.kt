@@ -209,8 +209,8 @@ class ConversationDetailActivity :
     fun triggerSend(viewModel: ConversationDetailViewModel, conversationId: Long) {
         viewModel.performSend(conversationId, binding.input.text.toString())
         binding.input.setText("")
-        if (!viewModel.isSentChatMessage){
-            viewModel.isSentChatMessage = true
+        if (!viewModel.isSentChatMessage()){
+            viewModel.setSentChatMessage(true)
             MaterialDialog(this)
                 .customView(R.layout.layout_dialog_universal_with_icon)
                 .cancelable(false)

@@ -139,11 +139,11 @@ class ConversationDetailViewModel @Inject constructor(
     }
 
     fun isSentChatMessage(): Boolean {
-        return conversationsRepository.isSentChatMessage()
+        return conversationsRepository.isSentChatMessage
     }
 
     fun setSentChatMessage(value: Boolean) {
-        conversationsRepository.setSentChatMessage(value)
+        conversationsRepository.isSentChatMessage = value
     }
 
     fun refresh(id: Long) {

@@ -57,7 +57,7 @@ class ReportActivity: BaseActivity<ReportViewModel, ActivityReportBinding>() {
     override fun bindViewModel() {
 
         // -1 is the value when the intent carries no target user.
-        viewModel.target = intent.getLongExtra(KEY_TARGET_USER, -1)
+        viewModel.setTarget(intent.getLongExtra(KEY_TARGET_USER, -1))
 
         // The click action is replaced on every state, so clicks send a report only while the
         // state is Ready.

@@ -31,7 +31,7 @@ class ReportViewModel @Inject constructor(
         // Posted, not set, so the first Idle arrives on the main thread after init.
         actionState.postValue(ActionState.Idle)
         viewState = combineLatestLiveData(
-                dictionaryRepository.getReportReasons(),
+                dictionaryRepository.reportReasons,
                 actionState,
                 targetUser.getDistinct()
         )

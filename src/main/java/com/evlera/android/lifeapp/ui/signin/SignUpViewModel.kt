@@ -12,7 +12,7 @@ class SignUpViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val signUpUserData: MutableLiveData<Resource<User.UserSignUpData>>
-        = userRepository.getSignUpUserData()
+        = userRepository.signUpUserData
 
     init {
         // postValue is asynchronous, so the not-started state arrives on the main thread after

@@ -357,7 +357,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
         // A fresh sheet wrapper is built on every list emission, so it always holds the latest
         // favourites.
-        viewModel.getFavouriteUserList().observe(viewLifecycleOwner, {
+        viewModel.favouriteUserList.observe(viewLifecycleOwner, {
             it?.let {
                 favouritesBottomSheet = FavouritesBottomSheet(
                     requireContext(),
@@ -374,13 +374,13 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
         setTimeAndDateLogic(false)
 
-        viewModel.getUpdateFavouriteUserState().observe(viewLifecycleOwner) { event ->
+        viewModel.updateFavouriteUserState.observe(viewLifecycleOwner) { event ->
             binding?.loader?.setVisible(event.status is LoadingStatus)
         }
 
         // Success closes the screen; errors show the server message, or a generic one when it is
         // null.
-        viewModel.getUpdatePoiState().observe(viewLifecycleOwner) { event ->
+        viewModel.updatePoiState.observe(viewLifecycleOwner) { event ->
             when (event.status) {
                 is ErrorStatus -> {
                     Toast.makeText(

@@ -33,9 +33,9 @@ class AddEventDetailViewModel @Inject constructor(
     private val eventRepository: EventRepositoryInterface
 ) : BaseViewModel() {
 
-    val eventTemporaryData = eventRepository.getEventTemporaryData()
+    val eventTemporaryData = eventRepository.eventTemporaryData
 
-    val favouriteUserList: LiveData<List<FavouriteUser>> = userRepository.getFavouriteUserList()
+    val favouriteUserList: LiveData<List<FavouriteUser>> = userRepository.favouriteUserList
 
     private val dateFrom = MutableLiveData<Calendar>()
     private val dateTo = MutableLiveData<Calendar>()

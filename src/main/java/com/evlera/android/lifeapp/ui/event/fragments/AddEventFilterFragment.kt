@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -55,7 +55,7 @@ class AddEventFilterFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.createPoiState.observe(viewLifecycleOwner) { resource ->
+        viewModel.getCreatePoiState().observe(viewLifecycleOwner) { resource ->
             binding?.loader?.setVisible(resource.status is LoadingStatus)
             when (resource.status) {
                 is SuccessStatus -> {
@@ -83,7 +83,7 @@ class AddEventFilterFragment :
             }
         }
 
-        viewModel.updatePoiState.observe(viewLifecycleOwner) { resource ->
+        viewModel.getUpdatePoiState().observe(viewLifecycleOwner) { resource ->
             binding?.loader?.setVisible(resource.status is LoadingStatus)
             when (resource.status) {
                 is SuccessStatus -> {
@@ -110,7 +110,7 @@ class AddEventFilterFragment :
 
         // Every emission re-binds the click handlers and onItemClick, so each action works on the
         // dictionaries and filter of the most recent state.
-        viewModel.filterViewState.observe(viewLifecycleOwner) { state ->
+        viewModel.getFilterViewState().observe(viewLifecycleOwner) { state ->
             state?.dictionaries?.let { list ->
                 sexAdapter.submitList(list.filter {
                     // Each list shows only the dictionary items of one category. Items whose

@@ -223,7 +223,7 @@ constructor(
         } else if (displayItem.id_poi_type == DictionaryRepositoryImpl.KnownIds.GENDER.value || displayItem.id_poi_type == DictionaryRepositoryImpl.KnownIds.RELATIONSHIP.value || displayItem.id_poi_type == DictionaryRepositoryImpl.KnownIds.CHILDREN.value) {
             // This clear runs whenever the category has a parent item, whether or not that parent
             // is checked.
-            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent() }?.apply {
+            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent }?.apply {
                 dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.forEach {
                     it.mapFilter = false
                     it.mapFilterChecked = false
@@ -237,7 +237,7 @@ constructor(
 
             // The parent is set only when the tapped item is both selected and checked. In every
             // other case it is cleared.
-            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent() }?.apply {
+            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent }?.apply {
                 if (displayItem.selected && displayItem.checked) {
                     mapFilter = true
                     mapFilterChecked = true
@@ -249,7 +249,7 @@ constructor(
         } else {
             // These categories allow several choices. The category is cleared only when its parent
             // is currently checked, which leaves earlier individual choices in place.
-            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent() && it.mapFilterChecked }?.apply {
+            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent && it.mapFilterChecked }?.apply {
                 dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.forEach {
                     it.mapFilter = false
                     it.mapFilterChecked = false
@@ -263,7 +263,7 @@ constructor(
 
             // Picking an individual item always unchecks the parent, so valuesSelected stops
             // returning null for this category.
-            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent() }?.apply {
+            dictionaries?.filter { it.idCategory == displayItem.id_poi_type }?.firstOrNull { it.isCategoryParent }?.apply {
                 mapFilter = false
                 mapFilterChecked = false
             }

@@ -12,5 +12,5 @@ class AddEventHubViewModel @Inject constructor(private val userRepository: UserR
      * Fetched once when the view model is built. Every observer shares this LiveData for the view
      * model's lifetime.
      */
-    val userProfile: LiveData<UserProfile> = userRepository.getUserProfile()
+    val userProfile: LiveData<UserProfile> = userRepository.userProfile
 }

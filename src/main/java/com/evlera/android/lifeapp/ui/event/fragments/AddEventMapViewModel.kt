@@ -12,7 +12,7 @@ class AddEventMapViewModel @Inject constructor(private val eventRepository: Even
     /**
      * The repository hands this LiveData over, so changes here are seen by its other holders.
      */
-    val eventTemporaryData: MutableLiveData<Resource<TemporaryEvent>> = eventRepository.getEventTemporaryData()
+    val eventTemporaryData: MutableLiveData<Resource<TemporaryEvent>> = eventRepository.eventTemporaryData
     fun storeEventPosition(position: LatLng, address: String?) {
         // postValue applies later on the main thread, so a second call made straight after the
         // first may still find no data.

@@ -14,5 +14,5 @@ class MainFilterViewModel @Inject constructor(
      * The repository's LiveData is passed through unmapped, so observers see exactly what it
      * emits.
      */
-    val filterData: LiveData<List<Filter>> = filterRepository.filter
+    val filterData: LiveData<List<Filter>> = filterRepository.getFilter()
 }

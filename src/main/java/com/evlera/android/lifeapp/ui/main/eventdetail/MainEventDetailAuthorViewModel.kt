@@ -41,7 +41,7 @@ class MainEventDetailAuthorViewModel @Inject constructor(
     var addFavouritePoiState = MutableLiveData<Resource<Boolean>>()
     var syncParticipantState = MutableLiveData<Resource<Boolean>>()
 
-    var participantList: LiveData<List<Participant>> = eventRepository.getParticipantList()
+    var participantList: LiveData<List<Participant>> = eventRepository.participantList
 
 
     /**
@@ -76,7 +76,7 @@ class MainEventDetailAuthorViewModel @Inject constructor(
                                 Triple(
                                     resource.data,
                                     subtype,
-                                    userRepository.getLoggedUser().value?.data
+                                    userRepository.loggedUser.value?.data
                                 )
                             )
                         )

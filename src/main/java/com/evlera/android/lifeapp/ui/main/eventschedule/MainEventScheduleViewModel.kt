@@ -28,14 +28,14 @@ class MainEventScheduleViewModel @Inject constructor(val userRepository: UserRep
      */
     var eventScheduleState = MutableLiveData<Resource<Any>>()
 
-    private val userPoiList = eventRepository.getUserPoiList()
-    private val favPoiList = eventRepository.getFavouritePoiList()
-    private val invitationList = eventRepository.getPoiInvitationList()
+    private val userPoiList = eventRepository.userPoiList
+    private val favPoiList = eventRepository.favouritePoiList
+    private val invitationList = eventRepository.poiInvitationList
 
     /**
      * One subtype list serves all three mapped lists, which look up subtype names by id.
      */
-    private val eventTypes = eventRepository.getEventTypes()
+    private val eventTypes = eventRepository.eventTypes
 
     // Events sorted by start, each paired with the name of its subtype
     val myPoiList = combineLatestLiveData(userPoiList,

@@ -17,9 +17,9 @@ class MainMapViewModel @Inject constructor(private val eventRepository: EventRep
                                            private val userRepository: UserRepository,
                                            private val filterRepository: FilterRepositoryInterface) : BaseViewModel() {
 
-    val userState = userRepository.getLoggedUser()
+    val userState = userRepository.loggedUser
 
-    val events: LiveData<List<MarkerBase>> = eventRepository.getCurrentlyLoadedMapMarkers()
+    val events: LiveData<List<MarkerBase>> = eventRepository.currentlyLoadedMapMarkers
 
     val filterData: LiveData<List<Filter>> = filterRepository.getFilter()
 

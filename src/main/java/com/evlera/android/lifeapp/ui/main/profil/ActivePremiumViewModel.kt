@@ -14,7 +14,7 @@ import timber.log.Timber
 class ActivePremiumViewModel @Inject constructor(val userRepository: UserRepository) :
     AuthenticatedViewModel<User>(userRepository) {
 
-    val userProfile: LiveData<UserProfile> = userRepository.getUserProfile()
+    val userProfile: LiveData<UserProfile> = userRepository.userProfile
     var profileState: MutableLiveData<Resource<Any?>> = MutableLiveData()
 
     /**

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class MainProfileViewModel @Inject constructor(val userRepository: UserRepository, val eventRepository: EventRepositoryInterface) :
     BaseViewModel() {
 
-    val userProfile: LiveData<UserProfile> = userRepository.getUserProfile()
+    val userProfile: LiveData<UserProfile> = userRepository.userProfile
 
     /**
      * All four operations post to this one state, so an observer sees only the outcome of
@@ -24,7 +24,7 @@ class MainProfileViewModel @Inject constructor(val userRepository: UserRepositor
      */
     var profileState: MutableLiveData<Resource<Any?>> = MutableLiveData()
 
-    val favouriteUserList: LiveData<List<FavouriteUser>> = userRepository.getFavouriteUserList()
+    val favouriteUserList: LiveData<List<FavouriteUser>> = userRepository.favouriteUserList
 
     /**
      * Posts loading on subscribe, then success(null), or logs the error and posts an Unknown

@@ -35,7 +35,7 @@ class ProfileEditViewModel @Inject constructor(
     var gender: String? = null
     var removeAvatar = false
 
-    val userProfile: LiveData<UserProfile> = userRepository.getUserProfile()
+    val userProfile: LiveData<UserProfile> = userRepository.userProfile
     /**
      * postValue delivers on the main thread later, so value stays null until notStarted arrives.
      */

@@ -21,7 +21,7 @@ class SearchUserViewModel @Inject constructor(
      * The list comes from the repository's LiveData, not from the sync call; sync only drives
      * state.
      */
-    val searchedUserList: LiveData<List<SearchedUser>> = userRepository.getSearchedUserList()
+    val searchedUserList: LiveData<List<SearchedUser>> = userRepository.searchedUserList
 
     fun syncSearchedUser(term: String) {
         compositeDisposable.add(

@@ -21,7 +21,7 @@ class SignInFragmentViewModel @Inject constructor(
         // rather than nothing.
         userState.postValue(Resource.notStarted())
         // Every emission of the logged-user source is mirrored into globalUserState.
-        userRepository.getLoggedUser().observeForever { resource ->
+        userRepository.loggedUser.observeForever { resource ->
             globalUserState = resource
         }
     }

@@ -164,7 +164,7 @@ class SignUpPhotoFragment :
                 binding?.gender?.setOnClickListener {
                     openGenderBottomSheet(items = list) {
                         binding?.gender?.setText(it.label)
-                        viewModel.setGender(it.value)
+                        viewModel.gender = it.value
                         genderBottomSheet?.dismiss()
                     }
 

@@ -37,7 +37,7 @@ class SignUpPhotoViewModel @Inject constructor(
         registerUserState.postValue(Resource.notStarted())
     }
 
-    val genderData = dictionaryRepository.getGender()
+    val genderData = dictionaryRepository.gender
 
     fun signUp(name: String, image: Uri?, nickname: String?) {
         val data = signUpUserData.value?.data
