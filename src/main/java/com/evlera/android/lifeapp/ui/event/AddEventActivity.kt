@@ -40,10 +40,10 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
             context = this,
             title = getString(R.string.location_disclaimer_title),
             message = getString(R.string.location_disclaimer_text),
-            positiveButton = getString(R.string.location_disclaimer_ok),
-            negativeButton = getString(R.string.location_disclaimer_cancel),
-            positiveClick = { requestBackgroundLocationPermissions(this, REQUEST_LOCATION_PERMISSION) },
-            negativeClick = { dialog.dismiss() }
+            positiveButtonText = getString(R.string.location_disclaimer_ok),
+            negativeButtonText = getString(R.string.location_disclaimer_cancel),
+            onPositiveButtonClicked = { requestBackgroundLocationPermissions(this, REQUEST_LOCATION_PERMISSION) },
+            onNegativeButtonClicked = { dialog.dismiss() }
           )
         }
     }
@@ -57,7 +57,7 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
       context = this,
       title = getString(R.string.location_low_level_title),
       message = getString(R.string.location_low_level_message),
-      negativeClick = {
+      onOkClicked = {
 
       }
     )

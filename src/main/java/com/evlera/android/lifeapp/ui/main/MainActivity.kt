@@ -69,8 +69,8 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                     getString(R.string.location_disclaimer_text),
                     getString(R.string.location_disclaimer_ok),
                     getString(R.string.location_disclaimer_cancel),
-                    ok = { requestBackgroundLocationPermissions(this@MainActivity, REQUEST_LOCATION_PERMISSION) },
-                    cancel = { dialog.dismiss() }
+                    onPositiveButtonClicked = { requestBackgroundLocationPermissions(this@MainActivity, REQUEST_LOCATION_PERMISSION) },
+                    onNegativeButtonClicked = { dialog.dismiss() }
                 )
             }
         }
@@ -87,21 +87,21 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                     getString(R.string.foreground_location_disclaimer_text),
                     getString(R.string.location_disclaimer_ok),
                     getString(R.string.location_disclaimer_cancel),
-                    ok = { requestForegroundLocationPermissions(this, REQUEST_FOREGROUND_LOCATION_PERMISSION) },
-                    cancel = { dialog.dismiss() }
+                    onPositiveButtonClicked = { requestForegroundLocationPermissions(this, REQUEST_FOREGROUND_LOCATION_PERMISSION) },
+                    onNegativeButtonClicked = { dialog.dismiss() }
                 )
             }
         }
     }
     /**
-     * onDismiss is empty, so closing this dialog triggers no follow-up action.
+     * onOkClicked is empty, so closing this dialog triggers no follow-up action.
      */
     private val lowLevelLocationPermissionGranted by lazy {
         DactylDialog.createErrorDialog(
             this,
             getString(R.string.location_low_level_title),
             getString(R.string.location_low_level_message),
-            onDismiss = { }
+            onOkClicked = { }
         )
     }
 
@@ -150,8 +150,8 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
             getString(R.string.background_location_disclaimer_text),
             getString(R.string.location_disclaimer_ok),
             getString(R.string.location_disclaimer_cancel),
-            ok = { requestBackgroundLocationPermissions(this@MainActivity, REQUEST_LOCATION_PERMISSION) },
-            cancel = { dismissDialog() }
+            onPositiveButtonClicked = { requestBackgroundLocationPermissions(this@MainActivity, REQUEST_LOCATION_PERMISSION) },
+            onNegativeButtonClicked = { dismissDialog() }
         )
     }
     private fun dismissDialog() {

@@ -150,7 +150,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
                 DactylDialog.createContentDialog(requireContext(),
                     getString(R.string.location_is_not_enabled_title),
                     getString(R.string.location_is_not_enabled_message), getString(R.string.global_enable), getString(R.string.global_cancel),
-                    onAction = {
+                    onPositiveButtonClicked = {
                         this.onRequestTurnOnLocation(101)
                     })
             }
@@ -282,7 +282,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
             DactylDialog.createContentDialog(requireContext(),
                 getString(R.string.location_is_not_enabled_title),
                 getString(R.string.location_is_not_enabled_message), getString(R.string.global_enable), getString(R.string.global_cancel),
-                onAction = {
+                onPositiveButtonClicked = {
                     this.onRequestTurnOnLocation(101)
                 })
         }
