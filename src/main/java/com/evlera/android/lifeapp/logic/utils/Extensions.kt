@@ -22,12 +22,13 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
  *
  * @return Returns all input elements or null, if any of the elements is null
  */
-fun <T> isElementOfArrayNull(vararg elements: T?): Array<out T?>? {
-    // With no arguments the empty array is returned, not null.
+@Suppress("UNCHECKED_CAST")
+fun <T> isElementOfArrayNull(vararg elements: T?): Array<out T>? {
+    // With no arguments the empty array is returned, not null. Without nulls the elements are T.
     return if (elements.contains(null)) {
         null
     } else {
-        elements
+        elements as Array<out T>
     }
 }
 

@@ -251,12 +251,12 @@ class PoiInvitationActivity : AuthenticatedActivity<User, PoiInvitationViewModel
      * the labels keep their previous text.
      */
     private fun timeAndDateTexts(rangeFrom: Int?, rangeTo: Int?) {
-        val (from, to) = isElementOfArrayNull(arrayOf(rangeFrom, rangeTo))
+        val (from, to) = isElementOfArrayNull(*arrayOf(rangeFrom, rangeTo))
             ?: return
 
         // On the same day, the date is shown once and the times are joined, for example "14:00 -
         // 16:30".
-        if (isTheSameDay(from, to)) {
+        if (from.isTheSameDay(to)) {
             binding?.leftTop?.text = getText(R.string.event_detail_date)
             binding?.leftBottom?.text = getText(R.string.event_detail_time)
             //kdy

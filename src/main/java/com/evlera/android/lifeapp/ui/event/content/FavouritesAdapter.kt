@@ -60,7 +60,7 @@ class FavouritesAdapter(
 
                 // Joins the parts that are present, for example age 30 and city "Oslo" give "30 ·
                 // Oslo", age only gives "30", and neither gives an empty label.
-                val age = item.birthdate?.getAge()?.toString() ?: ""
+                val age = item.birthdate?.let { getAge(it) }?.toString() ?: ""
                 val city = item.city ?: ""
                 personalInfo.text = if (age.isNotBlank() && city.isNotBlank()) {
                     "$age \u00B7 $city"

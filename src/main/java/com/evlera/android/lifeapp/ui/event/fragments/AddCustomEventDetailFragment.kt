@@ -855,7 +855,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     // copy of the image. Without one, currentPreviewPath stays as the file set in
                     // getFileForPhoto.
                     data?.data?.let {
-                        Timber.d(cacheCompressedImageFromUri(requireContext(), it).also {
+                        Timber.d(requireContext().cacheCompressedImageFromUri(it).also {
                             currentPreviewPath = it
                         }.toString())
                     }
@@ -873,7 +873,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
      * authority string must match a FileProvider declared for the app, or getUriForFile throws.
      */
     private fun getFileForPhoto(): Uri {
-        val file = createFile(requireContext())
+        val file = requireContext().createFile()
         val uri = FileProvider.getUriForFile(requireContext(),
             "com.evlera.android.lifeapp.provider", file)
 

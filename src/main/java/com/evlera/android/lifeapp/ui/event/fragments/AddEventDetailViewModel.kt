@@ -425,7 +425,7 @@ class AddEventDetailViewModel @Inject constructor(
     fun isEndDateLaterThanYesterday(): Boolean {
         val fromLong = dateTo.value?.timeInMillis ?: 0
         val toLong = timeTo.value?.timeInMillis ?: 0
-        val endDate = if (isTheSameDay(fromLong.toInt(), System.currentTimeMillis().toInt())) {
+        val endDate = if (fromLong.toInt().isTheSameDay(System.currentTimeMillis().toInt())) {
             toLong > System.currentTimeMillis()
         } else {
             fromLong > System.currentTimeMillis()

@@ -415,12 +415,12 @@ class MainEventDetailFragment : BaseFragment<MainEventDetailViewModel, FragmentM
         // When the helper returns null, nothing is written and the four rows keep their previous
         // text.
         isElementOfArrayNull(
-            arrayOf(timeStampFrom, timeStampTo)
+            *arrayOf(timeStampFrom, timeStampTo)
         )?.let {
             val (timeFrom, timeTo) = it
             // On a single day, the first row shows the date and the second shows the time span,
             // for example "09:00 - 11:30".
-            if (isTheSameDay(timeFrom, timeTo)) {
+            if (timeFrom.isTheSameDay(timeTo)) {
 
                 binding?.leftTop?.text = getText(R.string.event_detail_date)
                 binding?.leftBottom?.text = getText(R.string.event_detail_time)

@@ -237,7 +237,7 @@ class MainEventDetailInfoAuthorFragment : BaseFragment<MainEventDetailAuthorView
     private fun timeAndDateTexts(rangeFrom: Int?, rangeTo: Int?) {
         // Nothing is written unless the helper returns an array; index 0 is the start and index 1
         // the end, matching the order passed in.
-        isElementOfArrayNull(arrayOf(rangeFrom, rangeTo))?.let {
+        isElementOfArrayNull(*arrayOf(rangeFrom, rangeTo))?.let {
 
             val from = it[0]
             val to = it[1]
@@ -245,7 +245,7 @@ class MainEventDetailInfoAuthorFragment : BaseFragment<MainEventDetailAuthorView
             // A same-day event shows one date and a time span such as "14:00 - 16:30"; otherwise
             // both rows carry a full date plus a time with the at_v or at_ve prefix chosen by the
             // formatter.
-            if (isTheSameDay(from, to)) {
+            if (from.isTheSameDay(to)) {
                 binding?.leftTop?.text = getText(R.string.event_detail_date)
                 binding?.leftBottom?.text = getText(R.string.event_detail_time)
                 binding?.rightTop?.text = from.toDisplayTime(DATE_FORMAT)

@@ -313,7 +313,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
             MapPoiEvent.Type.UNKNOWN -> {}
             MapPoiEvent.Type.EVENT,
             MapPoiEvent.Type.CUSTOM_EVENT -> {
-                if (base.isAuthorEventType){
+                if (base.isAuthorEventType()){
                     // `?: return` inside the argument exits handleMarkerClick, so a pin without
                     // targetId navigates nowhere.
                     findNavController().navigate(
@@ -370,7 +370,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
                         // left as they are.
                         val tag = marker.tag as? MarkerTag
                         if (tag != null) {
-                            marker.setIcon((toMapIcon(getClusterView(tag, true))))
+                            marker.setIcon((getClusterView(tag, true).toMapIcon()))
                             selectedMarker = marker
                         }
                     } catch (e: Exception) {
@@ -385,7 +385,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
                 selectedMarker?.let { marker ->
                     val tag = marker.tag as? MarkerTag
                     if (tag != null) {
-                        marker.setIcon((toMapIcon(getClusterView(tag, false))))
+                        marker.setIcon((getClusterView(tag, false).toMapIcon()))
                     }
                 }
             } catch (e: Exception) {
@@ -415,7 +415,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
                     cluster.items.all { it.type == MapPoiEvent.Type.USER },
                     cluster.items.size
                 ).let {
-                    toMapIcon(getClusterView(it, false))
+                    getClusterView(it, false).toMapIcon()
                 }
             )
         }
@@ -641,7 +641,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
         } ?: false)
 
         // zoomCloser is shown exactly when searchHere is hidden.
-        binding?.zoomCloser?.setNotHidden(!(binding?.searchHere?.isVisible() == true))
+        binding?.zoomCloser?.setNotHidden(!(binding?.searchHere?.isVisible == true))
     }
 
     private fun zoomAndLoadMap(onNoPermission: (() -> Unit)? = null, latLng: LatLng? = null) {

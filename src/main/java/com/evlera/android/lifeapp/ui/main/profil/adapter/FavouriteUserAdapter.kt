@@ -73,7 +73,7 @@ class FavouriteUserAdapter(
 
                 // Missing parts become empty strings, e.g. age 30 and city "Brno" give "30 ·
                 // Brno", only 30 gives "30", neither gives "".
-                val age = data.birthdate?.getAge()?.toString() ?: ""
+                val age = data.birthdate?.let { getAge(it) }?.toString() ?: ""
                 val city = data.city ?: ""
                 personalInfo.text = when {
                     age.isNotBlank() && city.isNotBlank() -> "$age · $city"

@@ -56,7 +56,7 @@ class UserAdapter(
                     onItemClick(this@run)
                 }
                 // A missing birthdate gives an empty age, which the join below treats as absent.
-                val age = birthdate?.getAge()?.toString() ?: ""
+                val age = birthdate?.let { getAge(it) }?.toString() ?: ""
                 // Age and city joined by a dot when both are present, otherwise whichever is set
                 personalInfo.text = (city ?: "").run {
                     // For example, age 30 and a city give "30 · city", the city alone gives the
