@@ -112,9 +112,9 @@ class ConversationDetailActivity :
             val userName: String = intent.getStringExtra(KEY_USER_NAME) ?: ""
             val userAvatar: String? = intent.getStringExtra(KEY_USER_AVATAR)
             viewModel.setNewConversationTarget(
-                counterpartId = userId,
-                counterpartName = userName,
-                counterpartAvatar = userAvatar,
+                userId = userId,
+                userName = userName,
+                userAvatar = userAvatar,
             )
         }
         // the new-conversation extras are consumed only once

@@ -522,10 +522,10 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
             validateAndMoveToPlace()
         } else {
             viewModel?.storeTemporaryEventData(
-                title = binding?.customName?.text ?: "",
+                name = binding?.customName?.text ?: "",
                 personsCount = binding?.personsCount?.text?.toIntOrNull(),
                 description = binding?.description?.text,
-                photoUri = currentPreviewPath
+                image = currentPreviewPath
             )
             findNavController().navigate(
                 AddCustomEventDetailFragmentDirections
@@ -558,10 +558,10 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
         ) {
             if (validateEndOfEvent()) {
                 viewModel?.storeTemporaryEventData(
-                    title = binding?.customName?.text ?: "",
+                    name = binding?.customName?.text ?: "",
                     personsCount = binding?.personsCount?.text?.toIntOrNull(),
                     description = binding?.description?.text,
-                    photoUri = currentPreviewPath
+                    image = currentPreviewPath
                 )
                 findNavController().navigate(
                     AddCustomEventDetailFragmentDirections
@@ -644,10 +644,10 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     viewModel.updateEvent()
                 } else {
                     viewModel?.storeTemporaryEventData(
-                        title = binding?.customName?.text ?: "",
+                        name = binding?.customName?.text ?: "",
                         personsCount = binding?.personsCount?.text?.toIntOrNull(),
                         description = binding?.description?.text,
-                        photoUri = currentPreviewPath
+                        image = currentPreviewPath
                     )
                     findNavController().navigate(
                         AddEventDetailFragmentDirections

@@ -102,20 +102,20 @@ class AddCustomEventDetailViewModel @Inject constructor(
         eventTemporaryData.value?.data?.let {
             compositeDisposable.add(
                 eventRepository.updatePoi(
-                    poiId = it.id,
-                    request = CreatePoiRequest(
-                        bakedId = null,
+                    eventId = it.id,
+                    data = CreatePoiRequest(
+                        idPoiTypeSubcategory = null,
                         lng = it.lng,
                         lat = it.lat,
                         address = it.address,
-                        eventType = it.validity?.type ?: return,
+                        validity = it.validity?.type ?: return,
                         validityRangeFrom = it.validityRangeFrom,
                         validityRangeTo = it.validityRangeTo,
                         personsCount = it.personsCount,
                         isCustom = it.isCustom,
-                        nameCustom = it.nameCustom,
-                        descriptionCustom = it.descriptionCustom,
-                        imageCustom = it.imageCustom,
+                        name = it.nameCustom,
+                        description = it.descriptionCustom,
+                        image = it.imageCustom,
                         invitedUsers = it.invitedUsers?.map { it.userId }
                     )
                 )
@@ -215,7 +215,7 @@ class AddCustomEventDetailViewModel @Inject constructor(
 
     fun setIsOfferedPersonsCount(isOfferedPersonCount: Boolean){
         val tempEvent = eventTemporaryData.value?.data
-        tempEvent?.offeredPersonsCount = isOfferedPersonCount
+        tempEvent?.isOfferedPersonsCount = isOfferedPersonCount
         eventTemporaryData.postValue(Resource.success(data = tempEvent))
     }
 

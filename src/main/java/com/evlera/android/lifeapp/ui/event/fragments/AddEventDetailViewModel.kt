@@ -144,7 +144,7 @@ class AddEventDetailViewModel @Inject constructor(
                     event.validityRangeFrom,
                     event.validityRangeTo,
                     event.personsCount,
-                    event.custom,
+                    event.isCustom,
                     event.nameCustom,
                     event.descriptionCustom,
                     event.imageCustom,
@@ -178,7 +178,7 @@ class AddEventDetailViewModel @Inject constructor(
         event.descriptionCustom = null
         event.imageCustom = null
         event.personsCount = personsCount
-        event.custom = false
+        event.isCustom = false
 
         // Only RANGE events keep a from/to window; every other validity clears both ends.
         if (eventTemporaryData.value?.data?.validity == EventSubtype.Validity.RANGE) {
@@ -267,7 +267,7 @@ class AddEventDetailViewModel @Inject constructor(
     }
 
     fun setIsOfferedPersonsCount(personsCount: EventSubtype.PersonsCount) {
-        eventTemporaryData.value?.data?.offeredPersonsCount = personsCount.isOffered
+        eventTemporaryData.value?.data?.isOfferedPersonsCount = personsCount.isOffered
         eventTemporaryData.postValue(Resource.success(eventTemporaryData.value?.data))
 
     }

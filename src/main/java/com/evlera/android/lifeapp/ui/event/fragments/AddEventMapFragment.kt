@@ -228,9 +228,9 @@ class AddEventMapFragment : BaseFragment<AddEventMapViewModel, FragmentAddEventM
 
         val mapIcon = createMapIcon(
             context = requireContext(),
-            drawable = drawable,
-            resource = R.drawable.ic_map_pin,
-            filled = false
+            foregroundDrawable = drawable,
+            backgroundDrawable = R.drawable.ic_map_pin,
+            active = false
         )
 
         // Stays null when the map is not ready yet, and the next remove() then does nothing.

@@ -51,10 +51,10 @@ class MainEventDetailParticipantFragment :
    */
   private val adapter by lazy {
     ParticipantAdapter(
-      clickDetail = {
+      onItemClick = {
         showUserDetail(it)
       },
-      deleteFavouriteClick = {
+      onRemoveParticipantClick = {
         removeFavourite(it)
       }
     )

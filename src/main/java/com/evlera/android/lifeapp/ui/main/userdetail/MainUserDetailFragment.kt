@@ -56,7 +56,7 @@ class MainUserDetailFragment : BaseFragment<MainUserDetailViewModel, FragmentMai
                         yesButton?.setOnClickListener {
                             // Block the user, then leave this profile, since it should no longer
                             // be shown.
-                            viewModel.blockUser(args.userId)
+                            viewModel.blockUser(args.userId.toLong())
                             activity?.onBackPressed()
                             dialog.dismiss()
                         }
@@ -79,7 +79,7 @@ class MainUserDetailFragment : BaseFragment<MainUserDetailViewModel, FragmentMai
                         yesButton?.setOnClickListener {
                             // Reporting opens a separate screen for this user and keeps the
                             // profile open underneath.
-                            startActivity(ReportActivity.getStartIntent(requireContext(), args.userId))
+                            startActivity(ReportActivity.getStartIntent(requireContext(), args.userId.toLong()))
                             dialog.dismiss()
                         }
                         noButton?.setOnClickListener {
@@ -185,9 +185,9 @@ class MainUserDetailFragment : BaseFragment<MainUserDetailViewModel, FragmentMai
                             startActivity(
                                 ConversationDetailActivity.getNewConversationStartIntent(
                                     context = requireContext(),
-                                    recipientId = userDto.id.toLong(),
-                                    recipientName = userDto.name,
-                                    recipientPhoto = userDto.avatar
+                                    userId = userDto.id.toLong(),
+                                    userName = userDto.name,
+                                    userAvatar = userDto.avatar
                                 )
                             )
                         }
