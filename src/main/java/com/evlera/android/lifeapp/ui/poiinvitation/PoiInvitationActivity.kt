@@ -37,7 +37,7 @@ class PoiInvitationActivity : AuthenticatedActivity<User, PoiInvitationViewModel
     override val vmClassToken: Class<PoiInvitationViewModel>
         get() = PoiInvitationViewModel::class.java
 
-    override fun setupAgentState(newUser: User?) {
+    override fun setupAgentState(newUser: User) {
         //nothing to do
     }
 

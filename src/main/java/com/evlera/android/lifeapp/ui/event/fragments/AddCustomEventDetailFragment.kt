@@ -157,8 +157,8 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                                 // The "to" value is only applied when "from" is present; an event
                                 // with only "to" sets neither.
                                 args.event?.validityRangeFrom?.let { from ->
-                                    viewModel.setFrom(from.toInt())
-                                    args.event?.validityRangeTo?.let { to -> viewModel.setTo(to.toInt()) }
+                                    viewModel.setFrom(from.toLong())
+                                    args.event?.validityRangeTo?.let { to -> viewModel.setTo(to.toLong()) }
                                 }
                             }
                     } else {

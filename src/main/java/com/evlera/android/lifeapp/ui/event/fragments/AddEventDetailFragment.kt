@@ -282,9 +282,9 @@ class AddEventDetailFragment :
                                         viewModel.setValidity(it)
                                         setTimeAndDateLogic(true)
                                         event.validityRangeFrom?.let { from ->
-                                            viewModel.setFrom(from)
+                                            viewModel.setFrom(from.toLong())
                                             event.validityRangeTo?.let { to ->
-                                                viewModel.setTo(to)
+                                                viewModel.setTo(to.toLong())
                                             }
                                         }
                                     }

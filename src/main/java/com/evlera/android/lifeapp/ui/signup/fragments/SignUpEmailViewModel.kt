@@ -66,12 +66,12 @@ class SignUpEmailViewModel @Inject constructor(private val userRepository: UserR
         password: String,
     ) {
         val user = User.UserSignUpData(
-            username = null,
+            name = null,
             email = email,
             password = password,
-            birthday = null,
-            dni = null,
-            photoUrl = null
+            avatar = null,
+            gender = null,
+            nickname = null
         )
         signUpUserData.postValue(Resource.success(user))
     }
