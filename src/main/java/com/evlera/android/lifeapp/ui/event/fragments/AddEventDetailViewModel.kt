@@ -63,9 +63,9 @@ class AddEventDetailViewModel @Inject constructor(
     private val _eventCategories = MutableLiveData<List<EventTypeItem>>().apply {
         postValue(
             mutableListOf(
-                EventTypeItem(EventSubtype.ParentCategory.SOCIAL.id, "social", null, false),
-                EventTypeItem(EventSubtype.ParentCategory.SPORT.id, "sport", null, false),
-                EventTypeItem(EventSubtype.ParentCategory.HELP.id, "help", null, false)
+                EventTypeItem(EventSubtype.ParentCategory.SOCIAL.id.toLong(), "social", null, false),
+                EventTypeItem(EventSubtype.ParentCategory.SPORT.id.toLong(), "sport", null, false),
+                EventTypeItem(EventSubtype.ParentCategory.HELP.id.toLong(), "help", null, false)
             )
         )
     }

@@ -285,7 +285,7 @@ class UserFilterViewModel @Inject constructor(
                     id = 2,
                     type = "user",
                     // the filter counts as active when anything differs from the defaults
-                    isSelected =
+                    isUserFilterActive =
                     dictionaries.filter { it.id > 0 }.any { !it.mapFilter }
                             || filter.firstOrNull { it.type == "user" }?.maxAge != 100
                             || filter.firstOrNull { it.type == "user" }?.minAge != 0
@@ -293,17 +293,17 @@ class UserFilterViewModel @Inject constructor(
                     minAge = filter.firstOrNull { it.type == "user" }?.minAge,
                     maxAge = filter.firstOrNull { it.type == "user" }?.maxAge,
                     favoriteOnly = filter.firstOrNull { it.type == "user" }?.favoriteOnly,
-                    id_genders = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.GENDER.value && it.mapFilter }
+                    sex = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.GENDER.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    id_sexualorientation = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.RELATIONSHIP.value && it.mapFilter }
+                    orientation = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.RELATIONSHIP.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    id_relationship = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.CHILDREN.value && it.mapFilter }
+                    relationship = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.CHILDREN.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    id_children = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.ORIENTATION.value && it.mapFilter }
+                    children = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.ORIENTATION.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    id_cohabitation = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.LIVING.value && it.mapFilter }
+                    living = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.LIVING.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    id_education = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.EDUCATION.value && it.mapFilter }
+                    education = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.EDUCATION.value && it.mapFilter }
                         .map { it.value ?: "" }
                 )
             )
