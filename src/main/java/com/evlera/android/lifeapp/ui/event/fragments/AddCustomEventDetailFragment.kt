@@ -424,7 +424,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                 IsDateFutureOrPresentLogic()
             ).addLogic(
                 IsDateToEarlierLogic(
-                    resource.data?.from?.toDisplayTime("yyyy MM dd")
+                    resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd")
                 )
             )
 
@@ -435,7 +435,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                 IsDateFutureOrPresentLogic()
             ).addLogic(
                 IsDateToEarlierLogic(
-                    resource.data?.from?.toDisplayTime("yyyy MM dd"),
+                    resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd"),
                     true
                 )
             )
@@ -453,22 +453,20 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     ))
 
             binding?.dateFromInput?.setText(
-                resource.data?.from?.toDisplayTime(
+                resource.dateFrom.timeInMillis?.toDisplayTime(
                     "d. M. yyyy"
                 )
             )
-            // The end date falls back to the start date when "to" is null. If "from" is null the
-            // field gets null regardless of "to".
             binding?.dateToInput?.setText(
-                (resource.data?.from?.let { resource.data?.to ?: it })?.toDisplayTime(
+                (resource.dateFrom.timeInMillis?.let { resource.dateTo.timeInMillis ?: it })?.toDisplayTime(
                     "d. M. yyyy"
                 )
             )
             // Both times are derived from the "to" value plus whole hours (3600000 ms is one
             // hour). For example, "to" at 10:00 gives a start time of 11:00 and an end time of
-            // 12:00. A null "to" leaves both fields empty.
-            binding?.timeFromInput?.setText((resource.data?.to?.plus(3600000))?.toDisplayTime("HH:mm"))
-            binding?.timeToInput?.setText((resource.data?.to?.plus(3600000)?.plus(3600000))?.toDisplayTime("HH:mm"))
+            // 12:00.
+            binding?.timeFromInput?.setText((resource.dateTo.timeInMillis?.plus(3600000))?.toDisplayTime("HH:mm"))
+            binding?.timeToInput?.setText((resource.dateTo.timeInMillis?.plus(3600000)?.plus(3600000))?.toDisplayTime("HH:mm"))
         })
     }
 

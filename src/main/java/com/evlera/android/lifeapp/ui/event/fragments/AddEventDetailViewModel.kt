@@ -56,7 +56,16 @@ class AddEventDetailViewModel @Inject constructor(
         val dateTo: Calendar,
         val timeFrom: Calendar,
         val timeTo: Calendar
-    )
+    ) {
+        /**
+         * The one timestamp all four values share after [setTimestamp], while none has been
+         * picked yet; null once they differ.
+         */
+        val eventTimestamp: Long?
+            get() = dateFrom.timeInMillis.takeIf {
+                it == dateTo.timeInMillis && it == timeFrom.timeInMillis && it == timeTo.timeInMillis
+            }
+    }
     val updatePoiState = MutableLiveData<Resource<CreatePoiResponse>>().apply { postValue(Resource.notStarted()) }
     val updateFavouriteUserState = MutableLiveData<Resource<Unit>>().apply { postValue(Resource.notStarted()) }
 
