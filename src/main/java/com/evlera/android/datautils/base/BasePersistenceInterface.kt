@@ -3,6 +3,8 @@ package com.evlera.android.datautils.base
 import androidx.lifecycle.LiveData
 import com.evlera.android.datautils.utils.SharedPreferenceLiveData
 
+typealias LastSyncTimestamp = Long
+
 interface BasePersistenceInterface {
 
     var lastNewsSync: Long?
@@ -10,12 +12,12 @@ interface BasePersistenceInterface {
     fun initAllSyncTimestamps()
     fun initUserRelatedSyncTimestamps()
 
-    var accessToken: String
+    var accessToken: String?
     /**
-     * Observers get the token wrapped in a State whose value may be null.
+     * Observers get the token wrapped in a State, "" while none is stored.
      */
-    val observableAccessToken: LiveData<SharedPreferenceLiveData.State<String?>>
-    var firebaseToken: String
+    val observableAccessToken: LiveData<SharedPreferenceLiveData.State<String>>
+    var firebaseToken: String?
 
-    var lastKnownLanguage: String
+    var lastKnownLanguage: String?
 }

@@ -22,25 +22,24 @@ import timber.log.Timber
 
 private const val FILE_PREFIX = "file://"
 
-// Returns the file's extension when one is found, otherwise the fallback
+// Returns the MIME type of the file's extension (the extension itself when none is known), otherwise the fallback
 private fun getMimeType(file: File, fallback: String = "image/*"): String {
 	val url = file.toString()
 	val extension: String? = MimeTypeMap.getFileExtensionFromUrl(url)
 	return if (extension != null) {
 		val extLow = extension.lowercase()
-		MimeTypeMap.getSingleton().getMimeTypeFromExtension(extLow)
-		extension
+		MimeTypeMap.getSingleton().getMimeTypeFromExtension(extLow) ?: extension
 	} else {
 		fallback
 	}
 }
 
-fun createMultiPartBodiesFromImages(images: List<ImageData>?): List<MultipartBody.Part> {
+fun List<ImageData>?.createMultiPartBodiesFromImages(): List<MultipartBody.Part> {
 	// A null or empty input gives an empty list, so callers never get null back.
-	if (images.isNullOrEmpty()) return mutableListOf()
+	if (isNullOrEmpty()) return mutableListOf()
 	val bodies: MutableList<MultipartBody.Part> = mutableListOf()
 
-	for (image in images) {
+	for (image in this) {
 		val file = File(image.path)
 		val mime = getMimeType(file)
 
@@ -58,8 +57,8 @@ fun createMultiPartBodiesFromImages(images: List<ImageData>?): List<MultipartBod
 	return bodies
 }
 
-fun createMultiPartBodyFromSingleImage(image: Uri, fieldName: String = "file"): MultipartBody.Part {
-	val file = File(getImageUriWithoutFilePrefix(image))
+fun Uri.createMultiPartBodyFromSingleImage(fieldName: String = "file"): MultipartBody.Part {
+	val file = File(getImageUriWithoutFilePrefix(this))
 	val mime = getMimeType(file)
 	val fixedMime = if (!mime.contains("image")) {
 		"image/$mime"
@@ -104,13 +103,13 @@ fun getImageUriOptions(uri: Uri): BitmapFactory.Options {
 	return options
 }
 
-fun Context.createFile(): File {
-	val f = File(cacheDir, "${UUID.randomUUID()}.jpeg")
+fun createFile(context: Context): File {
+	val f = File(context.cacheDir, "${UUID.randomUUID()}.jpeg")
 	f.createNewFile()
 	return f
 }
 
-fun Context.cacheCompressedImageFromUri(uri: Uri): Uri {
+fun cacheCompressedImageFromUri(context: Context, uri: Uri): Uri = with(context) {
 	val f = File(cacheDir, "${UUID.randomUUID()}.jpeg")
 	f.createNewFile()
 	val bitmap = uriToBitmap(uri)
@@ -125,7 +124,7 @@ fun Context.cacheCompressedImageFromUri(uri: Uri): Uri {
 	// Bitmap.compress writes no EXIF, so the rotation tag has to be copied onto the written file
 	// afterwards.
 	copyImageOrientation(uri, f)
-	return Uri.fromFile(f)
+	Uri.fromFile(f)
 }
 
 
