@@ -135,6 +135,9 @@ fun Context.convertDpToPx(dp: Float): Float {
     )
 }
 
+@JvmName("convertDpToPxOf")
+fun convertDpToPx(context: Context, dp: Float): Float = context.convertDpToPx(dp)
+
 fun getScreenHeight(): Int {
     return Resources.getSystem().displayMetrics.heightPixels
 }
@@ -157,6 +160,9 @@ fun Int.isTheSameDay(toCompare: Int): Boolean {
     return tCalendar.get(Calendar.DAY_OF_YEAR) == toCompareCalendar.get(Calendar.DAY_OF_YEAR)
             && tCalendar.get(Calendar.YEAR) == toCompareCalendar.get(Calendar.YEAR)
 }
+
+@JvmName("isTheSameDayOf")
+fun isTheSameDay(first: Int, second: Int): Boolean = first.isTheSameDay(second)
 
 fun Activity.hideKeyboard() {
     // Without a focused view there is no window token, so nothing is hidden.
