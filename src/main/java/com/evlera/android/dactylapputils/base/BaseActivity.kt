@@ -89,7 +89,7 @@ abstract class BaseActivity<out T : BaseViewModel, V : ViewBinding> : DaggerAppC
     lateinit var viewModel: @UnsafeVariance T
         protected set
 
-    protected abstract val vmClassToken: Class<T>
+    protected abstract val vmClassToken: Class<@UnsafeVariance T>
 
     private var _binding: ViewBinding? = null
 
@@ -230,9 +230,9 @@ abstract class BaseActivity<out T : BaseViewModel, V : ViewBinding> : DaggerAppC
         errorDialog?.dismiss()
         errorDialog = DactylDialog.createErrorDialog(
             context = this,
-            errorMessage = errorMessage,
-            errorMessageTitle = errorTitle,
-            onPositiveClickCallback = onOkClicked
+            message = errorMessage,
+            title = errorTitle,
+            onOkClicked = onOkClicked
         )
 
         errorDialog?.show()

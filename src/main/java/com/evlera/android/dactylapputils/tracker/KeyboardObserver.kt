@@ -35,7 +35,7 @@ class KeyboardObserver(activity: Activity) {
      * The layout listener is attached only while status has active observers. On activation, the
      * current state is posted immediately.
      */
-    private val internalStatus = ActiveMutableLiveData(onActive = {
+    private val internalStatus = ActiveMutableLiveData<Status>(onActive = {
         Timber.d("Keyboard observer for $activityIdentification is going live")
         rootView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         // We need to provide initial state

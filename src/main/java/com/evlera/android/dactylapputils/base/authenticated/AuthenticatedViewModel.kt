@@ -15,7 +15,7 @@ abstract class AuthenticatedViewModel<A> constructor(
 
     // region Events
 
-    val loggedUser: LiveData<Resource<A>> = userRepository.getLoggedUser()
+    val loggedUser: LiveData<Resource<A>> = userRepository.loggedUser
 
     // endregion
 
