@@ -1,0 +1,19 @@
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+/**
+ * Stand-in for the Maps SDK's BitmapDescriptor: the image a marker is drawn with.
+ */
+public final class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /** Stand-in only: the stand-in map draws markers with it. */
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}
