@@ -1,3 +1,8 @@
+/*
+ * Stand-in for PageIndicatorView (com.rd, not served): a row of dots, one per page of the
+ * ViewPager that shares its parent, the current page's dot filled. It follows the pager's page
+ * changes and adapter.
+ */
 package com.rd;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for PageIndicatorView (com.rd, not served): a row of dots, one per page of the
- * ViewPager that shares its parent, the current page's dot filled. It follows the pager's page
- * changes and adapter.
- */
 public class PageIndicatorView extends View {
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint unselectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

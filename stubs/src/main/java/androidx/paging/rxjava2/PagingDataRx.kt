@@ -1,3 +1,7 @@
+/*
+ * Stand-in for paging-rxjava2's insertSeparatorsAsync (paging-rxjava2 is not served): paging's own
+ * insertSeparators, with each separator coming from a Maybe.
+ */
 package androidx.paging.rxjava2
 
 import androidx.paging.PagingData
@@ -8,11 +12,6 @@ import io.reactivex.disposables.Disposable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-/*
- * Stand-in for paging-rxjava2's insertSeparatorsAsync (paging-rxjava2 is not served): paging's own
- * insertSeparators, with each separator coming from a Maybe.
- */
 
 /**
  * Inserts between each pair of neighbours (null at either end of the list) the separator the

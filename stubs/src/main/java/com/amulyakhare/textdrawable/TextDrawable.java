@@ -1,3 +1,7 @@
+/*
+ * Stand-in for TextDrawable (com.amulyakhare, not served): a rounded rectangle in one colour with
+ * its text centred on it. It has no size of its own and fills the bounds it is given.
+ */
 package com.amulyakhare.textdrawable;
 
 import android.graphics.Canvas;
@@ -11,10 +15,6 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
 
-/**
- * Stand-in for TextDrawable (com.amulyakhare, not served): a rounded rectangle in one colour with
- * its text centred on it. It has no size of its own and fills the bounds it is given.
- */
 public class TextDrawable extends Drawable {
     private final String text;
     private final int radius;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for play-services-location's FusedLocationProviderClient: the last location is the
+ * newest last known location of Android's enabled location providers, or null when none has one.
+ */
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.location.LocationManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for play-services-location's FusedLocationProviderClient: the last location is the
- * newest last known location of Android's enabled location providers, or null when none has one.
- */
 public class FusedLocationProviderClient {
     private final LocationManager locationManager;
 

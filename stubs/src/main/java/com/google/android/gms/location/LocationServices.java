@@ -1,11 +1,11 @@
+/*
+ * Stand-in for play-services-location's LocationServices (the fused provider needs Google Play
+ * services on a device): hands out the stand-in fused client.
+ */
 package com.google.android.gms.location;
 
 import android.content.Context;
 
-/**
- * Stand-in for play-services-location's LocationServices (the fused provider needs Google Play
- * services on a device): hands out the stand-in fused client.
- */
 public final class LocationServices {
     private LocationServices() {
     }

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Maps SDK's CameraUpdateFactory, with the one factory the code calls.
+ */
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-/**
- * Stand-in for the Maps SDK's CameraUpdateFactory, with the one factory the code calls.
- */
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Maps SDK's GoogleMap (which needs Google Play services on a device): a plain
+ * map with no tiles that keeps its markers, camera and listeners. Its view draws the markers (their
+ * icon above their point, a dot when they have none) and turns a tap into a marker click, or else
+ * a map click. A camera move is made at once; its callback and the camera-idle listener follow
+ * when the animation time is over.
+ */
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -22,13 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the Maps SDK's GoogleMap (which needs Google Play services on a device): a plain
- * map with no tiles that keeps its markers, camera and listeners. Its view draws the markers (their
- * icon above their point, a dot when they have none) and turns a tap into a marker click, or else
- * a map click. A camera move is made at once; its callback and the camera-idle listener follow
- * when the animation time is over.
- */
 public class GoogleMap {
     public interface OnMapClickListener {
         void onMapClick(LatLng point);

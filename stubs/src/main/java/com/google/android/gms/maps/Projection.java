@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Maps SDK's Projection: converts between the map and the pixels of the map's
+ * view for the camera at the time it was made, in Web Mercator with a world 256 dp wide at zoom 0
+ * and the camera target at the middle of the view.
+ */
 package com.google.android.gms.maps;
 
 import android.graphics.Point;
@@ -7,11 +12,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 
-/**
- * Stand-in for the Maps SDK's Projection: converts between the map and the pixels of the map's
- * view for the camera at the time it was made, in Web Mercator with a world 256 dp wide at zoom 0
- * and the camera target at the middle of the view.
- */
 public final class Projection {
     private final double worldSize;
     private final double targetX;

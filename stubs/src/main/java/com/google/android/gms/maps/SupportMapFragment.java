@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Maps SDK's SupportMapFragment (which needs Google Play services on a device):
+ * its view is a stand-in GoogleMap, handed to each getMapAsync callback on the main thread once
+ * the view exists.
+ */
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -12,11 +17,6 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Maps SDK's SupportMapFragment (which needs Google Play services on a device):
- * its view is a stand-in GoogleMap, handed to each getMapAsync callback on the main thread once
- * the view exists.
- */
 public class SupportMapFragment extends Fragment {
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private GoogleMap map;

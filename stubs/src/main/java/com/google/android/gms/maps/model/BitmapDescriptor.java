@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Maps SDK's BitmapDescriptor: the image a marker is drawn with.
+ */
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-/**
- * Stand-in for the Maps SDK's BitmapDescriptor: the image a marker is drawn with.
- */
 public final class BitmapDescriptor {
     private final Bitmap bitmap;
 

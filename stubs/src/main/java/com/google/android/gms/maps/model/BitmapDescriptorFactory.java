@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Maps SDK's BitmapDescriptorFactory, with the one factory the code calls.
+ */
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-/**
- * Stand-in for the Maps SDK's BitmapDescriptorFactory, with the one factory the code calls.
- */
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }

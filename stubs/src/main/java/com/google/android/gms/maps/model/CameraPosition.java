@@ -1,9 +1,9 @@
-package com.google.android.gms.maps.model;
-
-/**
+/*
  * Stand-in for the Maps SDK's CameraPosition: the point the camera looks at and its zoom level
  * (the stand-in map has no tilt or bearing).
  */
+package com.google.android.gms.maps.model;
+
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;

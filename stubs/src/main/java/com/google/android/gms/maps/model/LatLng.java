@@ -1,9 +1,9 @@
-package com.google.android.gms.maps.model;
-
-/**
+/*
  * Stand-in for the Maps SDK's LatLng (play-services-maps is not on the class path): a point in
  * degrees, latitude clamped to [-90, 90] and longitude wrapped into [-180, 180).
  */
+package com.google.android.gms.maps.model;
+
 public final class LatLng {
     public final double latitude;
     public final double longitude;

@@ -1,9 +1,9 @@
-package com.google.android.gms.maps.model;
-
-/**
+/*
  * Stand-in for the Maps SDK's LatLngBounds: the rectangle between a south-west and a north-east
  * corner; a bounds whose west edge lies east of its east edge crosses the 180th meridian.
  */
+package com.google.android.gms.maps.model;
+
 public final class LatLngBounds {
     public final LatLng southwest;
     public final LatLng northeast;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Maps SDK's MapStyleOptions: the JSON style of the map, read from a raw
+ * resource (the stand-in map keeps it but draws no tiles to style).
+ */
 package com.google.android.gms.maps.model;
 
 import android.content.Context;
 
 import java.util.Scanner;
 
-/**
- * Stand-in for the Maps SDK's MapStyleOptions: the JSON style of the map, read from a raw
- * resource (the stand-in map keeps it but draws no tiles to style).
- */
 public final class MapStyleOptions {
     private final String json;
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Maps SDK's Marker: a marker on the stand-in map, kept in the map's list until
+ * removed; every change redraws the map's view.
+ */
 package com.google.android.gms.maps.model;
 
 import android.view.View;
 
 import java.util.List;
 
-/**
- * Stand-in for the Maps SDK's Marker: a marker on the stand-in map, kept in the map's list until
- * removed; every change redraws the map's view.
- */
 public final class Marker {
     private final List<Marker> owner;
     private final View surface;

@@ -1,9 +1,9 @@
-package com.google.android.gms.maps.model;
-
-/**
+/*
  * Stand-in for the Maps SDK's MarkerOptions: what a marker is created with. Title and snippet are
  * accepted and dropped, as the stand-in map shows no info windows.
  */
+package com.google.android.gms.maps.model;
+
 public final class MarkerOptions {
     private LatLng position;
     private BitmapDescriptor icon;

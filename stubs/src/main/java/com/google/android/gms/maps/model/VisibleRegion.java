@@ -1,9 +1,9 @@
-package com.google.android.gms.maps.model;
-
-/**
+/*
  * Stand-in for the Maps SDK's VisibleRegion: the four corners of the map view on the map
  * ("far" is the top edge, "near" the bottom one) and the bounds holding them.
  */
+package com.google.android.gms.maps.model;
+
 public final class VisibleRegion {
     public final LatLng nearLeft;
     public final LatLng nearRight;

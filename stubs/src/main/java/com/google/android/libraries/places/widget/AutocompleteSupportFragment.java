@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Places SDK's AutocompleteSupportFragment (Places is not served): a search field
+ * that, when the search key is pressed, hands the listener a Place for the coordinates typed, or
+ * for the first address Android's Geocoder finds for the text, or an error status when there is
+ * none.
+ */
 package com.google.android.libraries.places.widget;
 
 import android.location.Address;
@@ -24,12 +30,6 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the Places SDK's AutocompleteSupportFragment (Places is not served): a search field
- * that, when the search key is pressed, hands the listener a Place for the coordinates typed, or
- * for the first address Android's Geocoder finds for the text, or an error status when there is
- * none.
- */
 public class AutocompleteSupportFragment extends Fragment {
     private List<Place.Field> placeFields = Collections.emptyList();
     private PlaceSelectionListener listener;

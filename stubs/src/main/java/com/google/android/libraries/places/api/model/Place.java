@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Places SDK's Place: a place found by the stand-in search, with its position when
+ * LAT_LNG was among the requested fields.
+ */
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/**
- * Stand-in for the Places SDK's Place: a place found by the stand-in search, with its position when
- * LAT_LNG was among the requested fields.
- */
 public final class Place {
     public enum Field {
         ID,

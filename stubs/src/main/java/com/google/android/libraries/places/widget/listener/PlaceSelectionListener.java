@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Places SDK's PlaceSelectionListener: told the place the search found, or why it
+ * found none.
+ */
 package com.google.android.libraries.places.widget.listener;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.api.model.Place;
 
-/**
- * Stand-in for the Places SDK's PlaceSelectionListener: told the place the search found, or why it
- * found none.
- */
 public interface PlaceSelectionListener {
     void onPlaceSelected(Place place);
 
