@@ -65,7 +65,7 @@ data class MarkerBase(private val reference: MapPoiEvent, private val user: User
     val eventType: EventSubtype.ParentCategory? get() {
         return when(type){
             MapPoiEvent.Type.USER -> null
-            MapPoiEvent.Type.EVENT, MapPoiEvent.Type.CUSTOM_EVENT -> subtype?.parsedType
+            MapPoiEvent.Type.EVENT, MapPoiEvent.Type.CUSTOM_EVENT -> subtype?.getParsedType()
             MapPoiEvent.Type.UNKNOWN -> null
         }
     }
