@@ -46,6 +46,7 @@ abstract class AuthenticatedRepository<T, A :AuthDatabase<T>, B, C : BasePersist
             ?: Resource.error(ErrorIdentification.UserNotFoundOnDevice(), null)
     }
 
+    @JvmName("getLoggedUserSingle")
     fun getLoggedUser(): Single<Resource<T>> {
         return db.getUserList().map {
             it.parseToResource()

@@ -12,7 +12,7 @@ internal class BlockedUsersSync(val repository: UserRepositoryImpl) : Function<L
     override fun apply(now: Long): CompletableSource {
         return this.repository.handleAsPagedSync(
                 repository.asSyncOperation(repository.api.blockedUsers(repository.accessToken  ?: "",
-                        toServerTimestamp(repository.basicPersistence.getLastBlockedUsersSync())
+                        repository.basicPersistence.lastBlockedUsersSync.toServerTimestamp()
                 )).toObservable(),
                   BlockedUsersPageFetcher(this),
                   BlockedUsersPageStorer(this),

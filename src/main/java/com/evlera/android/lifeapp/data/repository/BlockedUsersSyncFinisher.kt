@@ -12,6 +12,6 @@ internal class BlockedUsersSyncFinisher (val parent: BlockedUsersSync,
     override fun invoke() {
         parent.repository.db.blockedUserDao().deleteDeleted()
         Timber.d(parent.repository.TIMBER_TAG, "blocked users sync finished")
-        parent.repository.basicPersistence.setLastBlockedUsersSync(now)
+        parent.repository.basicPersistence.lastBlockedUsersSync = now
     }
 }

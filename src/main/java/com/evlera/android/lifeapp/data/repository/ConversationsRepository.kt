@@ -13,7 +13,7 @@ import io.reactivex.Single
 
 interface ConversationsRepository {
 
-    val conversations: LiveData<List<ReadFlaggedConversation>>
+    fun getConversations(): LiveData<List<ReadFlaggedConversation>>
 
     /**
      * Sends a message in conversation in background.
@@ -87,8 +87,9 @@ interface ConversationsRepository {
     }
 
     /**
-     * Declared as var, so every implementation must provide both a getter and a setter, and any
-     * caller may change the flag.
+     * Whether the user has sent a chat message; any caller may change the flag.
      */
-    var isSentChatMessage: Boolean
+    fun isSentChatMessage(): Boolean
+
+    fun setSentChatMessage(value: Boolean)
 }

@@ -5,7 +5,8 @@ import androidx.lifecycle.map
 import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.PagingLiveData
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.liveData
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.map
@@ -46,6 +47,7 @@ import retrofit2.Retrofit
 
 import timber.log.Timber
 
+@OptIn(ExperimentalPagingApi::class)
 class ConversationsRepositoryImpl @Inject constructor(
     api: RestApi,
     db: DactylDatabase,
@@ -65,12 +67,12 @@ class ConversationsRepositoryImpl @Inject constructor(
     private val conversations : LiveData<List<ReadFlaggedConversation>>
 
     init {
-        getLoggedUser().observeForever { loggedUser ->
+        loggedUser.observeForever { loggedUser ->
             when(loggedUser.status) {
                 is SuccessStatus, is ErrorStatus -> {
                     // Loading states leave the previous id in place. A success or error with no
                     // data clears it.
-                    lastKnownUser = loggedUser.data?.id
+                    lastKnownUser = loggedUser.data?.id?.toLong()
                 }
             }
         }
@@ -81,9 +83,9 @@ class ConversationsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun isSentChatMessage() = basicPersistence.isSentChatMessage()
+    override fun isSentChatMessage() = basicPersistence.isSentChatMessage
 
-    override fun setSentChatMessage(value: Boolean) = basicPersistence.setSentChatMessage(value)
+    override fun setSentChatMessage(value: Boolean) { basicPersistence.isSentChatMessage = value }
 
     override suspend fun deleteMessageAndCheckEmptyConversation(conversationId: Long, messageId: Long): Boolean {
         db.messageDao().deleteMessage(messageId)
@@ -111,7 +113,7 @@ class ConversationsRepositoryImpl @Inject constructor(
                 { db.conversationDao().insertAll(it) },
                 { db.conversationDao().deleteDeleted().also {
                     Timber.d(this@ConversationsRepositoryImpl.TIMBER_TAG, "conversations sync finished")
-                    basicPersistence.setLastConversationsSync(now)
+                    basicPersistence.lastConversationsSync = now
                 }}
             ).ignoreElements()
         }.subscribeOn(Schedulers.io())
@@ -132,7 +134,7 @@ class ConversationsRepositoryImpl @Inject constructor(
     /**
      * Gets a list of paged messages from the internal cache and remote source
      */
-    override fun getPagedMessages(conversationId: Long, pageSize: Int, initialPageSize : Int) = PagingLiveData.getLiveData(
+    override fun getPagedMessages(conversationId: Long, pageSize: Int, initialPageSize : Int) =
         Pager(
             config = PagingConfig(
                 pageSize = pageSize, initialLoadSize = initialPageSize
@@ -141,7 +143,7 @@ class ConversationsRepositoryImpl @Inject constructor(
                 conversationId
             )) {
             db.messageDao().pagingSource(conversationId)
-        }).doOnActive {
+        }.liveData.doOnActive {
             // A read flag with the current time is written when the message list becomes observed
             // and again when it stops being observed.
             Completable.fromAction {
@@ -165,8 +167,8 @@ class ConversationsRepositoryImpl @Inject constructor(
         val lastKnownUserId = lastKnownUser
         // Messages are Outbound only when their userId equals the last known user; with no known
         // user, all of them are Inbound.
-        return if (lastKnownUserId == null || owner != lastKnownUserId) Message.Inbound(message.id, message.text, message.createdAt.fromServerTimestamp())
-        else Message.Outbound(message.id, message.text, message.createdAt.fromServerTimestamp())
+        return if (lastKnownUserId == null || owner != lastKnownUserId) ConversationsRepository.Message.Inbound(message.id, message.text, message.createdAt.fromServerTimestamp())
+        else ConversationsRepository.Message.Outbound(message.id, message.text, message.createdAt.fromServerTimestamp())
     }
 
     /**

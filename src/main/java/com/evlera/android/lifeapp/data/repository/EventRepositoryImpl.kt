@@ -146,11 +146,11 @@ class EventRepositoryImpl @Inject constructor(
         return db.eventSubtypeDao().filterByParentCategory(parentCategoryId)
     }
 
-    override fun getEventSubtypeById(eventSubTypeId: Int): LiveData<EventSubtype> {
+    override fun getEventSubtypeById(eventSubTypeId: Int): LiveData<EventSubtype?> {
         return db.eventSubtypeDao().getEventSubtypeById(eventSubTypeId)
     }
 
-    override fun getMapEventById(eventId: String): LiveData<MapPoiEvent> {
+    override fun getMapEventById(eventId: String): LiveData<MapPoiEvent?> {
         return db.mapPoiEventDao().getMapEventById(eventId)
     }
 
@@ -158,7 +158,7 @@ class EventRepositoryImpl @Inject constructor(
      * invitedUsers is not sent by this call. Invitations must be carried inside data if they are
      * to reach the server.
      */
-    override fun createPoi(invitedUsers: List<Int>?, data: List<MultipartBody.Part>): Flowable<Resource<CreatePoiResponse?>> {
+    override fun createPoi(invitedUsers: List<Int>, data: List<MultipartBody.Part>): Flowable<Resource<CreatePoiResponse>> {
         // If no access token is held, an empty string is sent and the request still goes out.
         // Subscribers receive loading first, then the unwrapped response body.
         return api.createPoi(accessToken ?: "", data)
@@ -168,7 +168,7 @@ class EventRepositoryImpl @Inject constructor(
                 .startWith(Resource.loading(null))
     }
 
-    override fun updatePoi(eventId: Int, data: List<MultipartBody.Part>): Flowable<Resource<CreatePoiResponse?>> {
+    override fun updatePoi(eventId: Int, data: List<MultipartBody.Part>): Flowable<Resource<CreatePoiResponse>> {
         return api.updatePoi(accessToken ?: "", eventId, data)
                 .asSyncOperation()
                 .map {resource -> resource.mapData { response -> response?.data } }
@@ -180,7 +180,7 @@ class EventRepositoryImpl @Inject constructor(
      * Only page 0 is requested. On success the stored POI references are replaced with the
      * returned items, and a null item list is treated as empty.
      */
-    override fun listUsersPois(userId: Int?): Flowable<Resource<ListPoiResponse?>> {
+    override fun listUsersPois(userId: Int?): Flowable<Resource<ListPoiResponse>> {
         return api.listPoi(accessToken ?: "", 0, userId)
                 .asSyncOperation()
                 .map {resource -> resource.mapData { response -> response?.data } }
@@ -189,7 +189,7 @@ class EventRepositoryImpl @Inject constructor(
                 .startWith(Resource.loading(null))
     }
 
-    override fun poiDetail(poiId: Int?): Flowable<Resource<PoiEvent?>> {
+    override fun poiDetail(poiId: Int?): Flowable<Resource<PoiEvent>> {
         return api.poiDetail(accessToken ?: "", poiId)
                 .asSyncOperation()
                 .map {resource -> resource.mapData { response -> response?.data } }
@@ -275,7 +275,7 @@ class EventRepositoryImpl @Inject constructor(
     }
 
     override fun listCachedPoiSingle(): Single<List<PoiEvent>> {
-        return db.poiEventDao().all
+        return db.poiEventDao().getAll()
     }
 
     /**
@@ -321,7 +321,7 @@ class EventRepositoryImpl @Inject constructor(
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun addFavouritePoi(data: AddFavouritePoiRequest): Flowable<Resource<AddFavouritePoiResponse?>> {
+    override fun addFavouritePoi(data: AddFavouritePoiRequest): Flowable<Resource<AddFavouritePoiResponse>> {
         return api.addFavouritePoi(accessToken ?: "", data)
                 .asSyncOperation()
                 .map { resource -> resource.mapData { it?.data } }
@@ -350,7 +350,7 @@ class EventRepositoryImpl @Inject constructor(
                         // fetched by the URL the server returns.
                         db.poiInvitationDao().deleteAll()
 
-                        api.listPoiInvitation(accessToken ?: "", toServerTimestamp(basicPersistence.lastPoiInvitationSync))
+                        api.listPoiInvitation(accessToken ?: "", basicPersistence.lastPoiInvitationSync.toServerTimestamp())
                                 .asSyncOperation()
                                 .toObservable()
                                 .handleAsPagedSync(

@@ -45,7 +45,7 @@ interface EventRepositoryInterface {
 
     fun filterByParentCategory(parentCategoryId: Int): LiveData<List<EventSubtype>>
 
-    fun getEventSubtypeById(eventSubTypeId: Int): LiveData<EventSubtype>
+    fun getEventSubtypeById(eventSubTypeId: Int): LiveData<EventSubtype?>
 
     fun acceptPoiInvitation(poiInvitationId: Int): Completable
 
@@ -111,5 +111,5 @@ interface EventRepositoryInterface {
 
     val poiInvitationList : LiveData<List<PoiInvitation>>
 
-    fun getMapEventById(eventId: String): LiveData<MapPoiEvent>
+    fun getMapEventById(eventId: String): LiveData<MapPoiEvent?>
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
  * The Long itself is never read.
  */
 class FavouriteUserSyncStep(
-    private val impl: UserRepositoryImpl
+    val impl: UserRepositoryImpl
 ) : Function<Long, CompletableSource> {
 
     override fun apply(now: Long): CompletableSource {
@@ -23,11 +23,11 @@ class FavouriteUserSyncStep(
                 impl.api
                     .listFavouriteUser(
                         impl.accessToken ?: "",
-                        toServerTimestamp(impl.basicPersistence.lastFavouriteUsersSync)
+                        impl.basicPersistence.lastFavouriteUsersSync.toServerTimestamp()
                     ).asSyncOperation()
                     .toObservable(),
                 {
-                    impl.api.listFavouriteUserNextPage(
+                    impl.api.listFavouriteUser(
                         impl.accessToken ?: "",
                         it
                     ).asSyncOperation()

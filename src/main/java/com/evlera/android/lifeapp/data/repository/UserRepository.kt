@@ -35,7 +35,7 @@ interface UserRepository : AuthenticatedRepositoryInterface<User>{
     val userProfile: LiveData<UserProfile>
     val favouriteUserList: LiveData<List<FavouriteUser>>
 
-    val blockedUsers: LiveData<List<BlockedUser>>
+    fun getBlockedUsers(): LiveData<List<BlockedUser>>
     val searchedUserList: LiveData<List<SearchedUser>>
 
     /**
@@ -47,7 +47,7 @@ interface UserRepository : AuthenticatedRepositoryInterface<User>{
 
     fun forgottenPassword(email: String): Flowable<Resource<Unit>>
 
-    fun signUp(user: User.UserSignUpData, image: Uri): Flowable<Resource<SignUpResponse>>
+    fun signUp(user: User.UserSignUpData, image: Uri?): Flowable<Resource<SignUpResponse>>
 
     fun login(email: String, password: String): Flowable<Resource<User>>
     fun logout(): Completable

@@ -60,11 +60,11 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     private val favouriteUserListDelegate = lazy {
-        db.favouriteUserDao().findAll()
+        db.favouriteUserDao().listAll()
     }
 
     private val searchedUserListDelegate = lazy {
-        db.searchedUserDao().findAll()
+        db.searchedUserDao().listAll()
     }
 
     /**
@@ -76,17 +76,10 @@ class UserRepositoryImpl @Inject constructor(
         db.blockedUserDao().getBlockedUsers().doOnActive { syncBlockedUsers() }
 
     /**
-     * userDetail writes its result into userDetailDao, which feeds this same query. The profile
-     * therefore updates from the database and never from the network response directly. Only name,
-     * email and city reach the UI.
+     * The logged-in user's profile from the database; userStatus refreshes it whenever the
+     * profile becomes observed.
      */
-    private val userProfileDelegate = lazy {
-        db.userDetailDao().get()
-            .doOnActive { userDetail(null).ignoreElement() }
-            .map {
-                UserProfile(it.name, it.email, it.city)
-            }
-    }
+    private val userProfileDelegate = lazy(UserProfileLiveDataProvider(this, db))
 
     override fun login(email: String, password: String): Flowable<Resource<User>> {
         val deviceToken = basicPersistence.firebaseToken
@@ -108,7 +101,7 @@ class UserRepositoryImpl @Inject constructor(
             .performSuccessAction { data ->
                 if (data?.accessToken != null)
                     performUserLogin(
-                        user = data.copy(
+                        it = data.copy(
                             id = data.id,
                             email = data.email,
                             name = data.name,
@@ -142,8 +135,8 @@ class UserRepositoryImpl @Inject constructor(
                         name = name,
                         email = email,
                         password = password,
-                        gender = gender,
-                        avatar = image,
+                        sex = gender,
+                        image = image,
                         nickname = nickname,
                         device = moshi.adapter(deviceProperties.javaClass).toJson(deviceProperties)
                     )
@@ -155,7 +148,7 @@ class UserRepositoryImpl @Inject constructor(
                         // Only id, email and name from the response are stored as the logged-in
                         // user here.
                         performUserLogin(
-                            user = User(
+                            it = User(
                                 id = response.id,
                                 email = response.email,
                                 name = response.name
@@ -226,6 +219,7 @@ class UserRepositoryImpl @Inject constructor(
                             it.children,
                             it.living,
                             it.education,
+                            it.sex,
                             paymentToken = it.paymentToken,
                             hasActivePremium = it.hasActivePremium
                         )
@@ -271,7 +265,7 @@ class UserRepositoryImpl @Inject constructor(
         .timeInMillis
         .let {
             Single.just(it)
-                .flatMapCompletable(syncBlockedUsersMapper(db, api, moshi))
+                .flatMapCompletable(BlockedUsersSync(this))
         }
 
     /**
@@ -398,8 +392,8 @@ class UserRepositoryImpl @Inject constructor(
     override fun syncFavouriteUser(): Completable =
         Calendar.getInstance()
             .timeInMillis
-            .let(Single::just)
-            .flatMapCompletable(syncFavouriteUserMapper(db, api, moshi))
+            .let { Single.just(it) }
+            .flatMapCompletable(FavouriteUserSyncStep(this))
             .subscribeOn(Schedulers.io())
 
     override fun addFavouriteUser(data: AddFavouriteUserRequest): Flowable<Resource<AddFavouriteUserResponse>> =
@@ -425,8 +419,8 @@ class UserRepositoryImpl @Inject constructor(
     override fun syncSearchedUser(term: String): Completable =
         Calendar.getInstance()
             .timeInMillis
-            .let(Single::just)
-            .flatMapCompletable(syncSearchedUserMapper(db, api, term))
+            .let { Single.just(it) }
+            .flatMapCompletable(SearchedUserSyncStep(this, term))
             .subscribeOn(Schedulers.io())
 
     override val favouriteUserList: LiveData<List<FavouriteUser>> by favouriteUserListDelegate
