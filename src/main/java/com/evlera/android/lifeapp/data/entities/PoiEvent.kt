@@ -1,11 +1,12 @@
 package com.evlera.android.lifeapp.data.entities
 
-import java.io.Serializable
+import android.os.Parcel
+import android.os.Parcelable
 
 /**
  * An event (POI) as the event endpoints send it and as the PoiEvent table stores it. The
- * constructor order is the column order of the table. Serializable, because screens pass it as a
- * navigation argument.
+ * constructor order is the column order of the table. Parcelable, because screens pass it in
+ * intents and as a navigation argument.
  */
 data class PoiEvent(
     val id: Int,
@@ -34,7 +35,7 @@ data class PoiEvent(
     val image: String? = null,
     val participantsCount: Int? = null,
     val isFullCapacity: Boolean? = null
-) : Serializable {
+) : Parcelable {
 
     /**
      * The parent category of the event's type. Like EventSubtype's, an unknown type falls back to
@@ -43,4 +44,32 @@ data class PoiEvent(
     val parsedType: EventSubtype.ParentCategory
         get() = EventSubtype.ParentCategory.values().firstOrNull { it.id == idPoiType }
             ?: EventSubtype.ParentCategory.SOCIAL
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Every field in constructor order; writeValue keeps the nulls apart from the values.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        listOf(
+            id, idPoiType, idPoiTypeSubcategory, id_user, userNickname, userName, userAvatar,
+            userBirthdate, userCity, lng, lat, validity, validityRangeFrom, validityRangeTo,
+            persons_count, createdAt, updatedAt, deleted, address, isFavourite, isCustom, name,
+            description, image, participantsCount, isFullCapacity
+        ).forEach { parcel.writeValue(it) }
+    }
+
+    companion object CREATOR : Parcelable.Creator<PoiEvent> {
+        override fun createFromParcel(parcel: Parcel): PoiEvent {
+            @Suppress("UNCHECKED_CAST")
+            fun <T> read() = parcel.readValue(PoiEvent::class.java.classLoader) as T
+            return PoiEvent(
+                read(), read(), read(), read(), read(), read(), read(), read(), read(), read(),
+                read(), read(), read(), read(), read(), read(), read(), read(), read(), read(),
+                read(), read(), read(), read(), read(), read()
+            )
+        }
+
+        override fun newArray(size: Int): Array<PoiEvent?> = arrayOfNulls(size)
+    }
 }

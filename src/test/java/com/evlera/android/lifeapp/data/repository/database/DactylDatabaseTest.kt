@@ -1,6 +1,7 @@
 package com.evlera.android.lifeapp.data.repository.database
 
 import android.os.Looper
+import android.os.Parcel
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -44,13 +45,16 @@ class DactylDatabaseTest {
     private val subtype = EventSubtype(3, "Run", "run.png", 2, true, 1, 1, false)
 
     @Test
-    fun usersAndEventsComeBackAsStored() {
+    fun usersAndEventsComeBackAsStoredAndEventsParcel() {
         db.userDao().saveLoggedUser(me)
         val event = PoiEvent(5, idPoiType = 2, idPoiTypeSubcategory = 3, lng = 14.4, lat = 50.1, deleted = false, isCustom = true)
         db.poiEventDao().insert(event)
         assertEquals(listOf(me), db.userDao().getAll().blockingGet())
         assertEquals(listOf(event), db.poiEventDao().getAll().blockingGet())
         assertEquals(EventSubtype.ParentCategory.SPORT, db.poiEventDao().getAll().blockingGet()[0].parsedType)
+        // The edit screens get the event through an intent.
+        val parcel = Parcel.obtain().apply { event.writeToParcel(this, 0); setDataPosition(0) }
+        assertEquals(event, PoiEvent.CREATOR.createFromParcel(parcel))
     }
 
     @Test
