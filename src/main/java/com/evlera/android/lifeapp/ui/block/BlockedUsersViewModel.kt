@@ -9,7 +9,7 @@ import javax.inject.Inject
 class BlockedUsersViewModel @Inject constructor(
     val userRepository: UserRepository
 ) : BaseViewModel() {
-    val data: LiveData<List<BlockedUser>> = userRepository.blockedUsers
+    val data: LiveData<List<BlockedUser>> = userRepository.getBlockedUsers()
 
     /**
      * The call's result is not observed here; the screen learns of the unblock only through data.

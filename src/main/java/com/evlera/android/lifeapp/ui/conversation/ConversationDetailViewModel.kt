@@ -139,11 +139,11 @@ class ConversationDetailViewModel @Inject constructor(
     }
 
     fun isSentChatMessage(): Boolean {
-        return conversationsRepository.isSentChatMessage
+        return conversationsRepository.isSentChatMessage()
     }
 
     fun setSentChatMessage(value: Boolean) {
-        conversationsRepository.isSentChatMessage = value
+        conversationsRepository.setSentChatMessage(value)
     }
 
     fun refresh(id: Long) {

@@ -19,7 +19,7 @@ class ChangePasswordViewModel @Inject constructor(userRepository: UserRepository
         this.userRepository = userRepository
     }
 
-    val data: LiveData<List<BlockedUser>> = userRepository.blockedUsers
+    val data: LiveData<List<BlockedUser>> = userRepository.getBlockedUsers()
     /**
      * postValue delivers on the main thread later, so observers receive notStarted asynchronously.
      */

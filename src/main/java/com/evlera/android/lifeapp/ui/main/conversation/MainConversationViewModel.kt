@@ -16,6 +16,6 @@ class MainConversationViewModel @Inject constructor(
      * Read once at construction. Observers follow the repository's LiveData, and nothing here
      * triggers a refresh.
      */
-    val data: LiveData<List<ReadFlaggedConversation>> = conversationsRepository.conversations
+    val data: LiveData<List<ReadFlaggedConversation>> = conversationsRepository.getConversations()
 
 }
