@@ -38,40 +38,41 @@ fun <A, B> LiveData<A>.backgroundMap(scope: CoroutineScope, mapper: (A?) -> B?):
 }
 
 /**
- * Emits on every change of either source once both hold a non-null value.
+ * Emits on every change of either source once each source has delivered a value.
  */
 @JvmName("combineLatestWith")
 fun <A, B> LiveData<A>.combineLatestLiveData(other: LiveData<B>): LiveData<Pair<A, B>> =
     combineLatestLiveData(this, other)
 
+@Suppress("UNCHECKED_CAST")
 fun <A, B> combineLatestLiveData(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> =
-    combine(a, b) { Pair(a.value ?: return@combine null, b.value ?: return@combine null) }
+    combine(a, b) { Pair(it[0] as A, it[1] as B) }
 
+@Suppress("UNCHECKED_CAST")
 fun <A, B, C> combineLatestLiveData(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> =
-    combine(a, b, c) {
-        Triple(a.value ?: return@combine null, b.value ?: return@combine null, c.value ?: return@combine null)
-    }
+    combine(a, b, c) { Triple(it[0] as A, it[1] as B, it[2] as C) }
 
+@Suppress("UNCHECKED_CAST")
 fun <A, B, C, D> combineLatestLiveData(
     a: LiveData<A>,
     b: LiveData<B>,
     c: LiveData<C>,
     d: LiveData<D>
 ): LiveData<Quadruple<A, B, C, D>> =
-    combine(a, b, c, d) {
-        Quadruple(
-            a.value ?: return@combine null,
-            b.value ?: return@combine null,
-            c.value ?: return@combine null,
-            d.value ?: return@combine null
-        )
-    }
+    combine(a, b, c, d) { Quadruple(it[0] as A, it[1] as B, it[2] as C, it[3] as D) }
 
-// Emits the combiner's result on each change of a source; a null result emits nothing
-private fun <R> combine(vararg sources: LiveData<*>, combiner: () -> R?): LiveData<R> {
+// Keeps the last value each source delivered; emits the combination once all have delivered one,
+// so becoming active (each source delivering in turn) emits once, not once per source
+private fun <R> combine(vararg sources: LiveData<*>, combiner: (List<Any?>) -> R): LiveData<R> {
     val result = MediatorLiveData<R>()
-    for (source in sources) {
-        result.addSource(source) { combiner()?.let { result.value = it } }
+    val values = arrayOfNulls<Any?>(sources.size)
+    val delivered = BooleanArray(sources.size)
+    sources.forEachIndexed { index, source ->
+        result.addSource(source) {
+            values[index] = it
+            delivered[index] = true
+            if (delivered.all { d -> d }) result.value = combiner(values.toList())
+        }
     }
     return result
 }

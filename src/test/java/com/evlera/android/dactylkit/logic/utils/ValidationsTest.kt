@@ -3,6 +3,7 @@ package com.evlera.android.dactylkit.logic.utils
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.evlera.android.dactylkit.logic.utils.on_site_validations.OnSiteTextValidations
+import com.evlera.android.dactylkit.logic.utils.on_site_validations.RequiredValidationLogic
 import com.evlera.android.dactylkit.logic.utils.validations.TextValidations
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +36,9 @@ class ValidationsTest {
         assertTrue(OnSiteTextValidations.ContainsSpecialCharacter().isValid("a_b"))
         assertFalse(OnSiteTextValidations.ContainsSpecialCharacter().isValid("ab c"))
         assertFalse(OnSiteTextValidations.IsNumber().isValid("-5"))
+
+        val required = RequiredValidationLogic("Required")
+        assertEquals(listOf(false, false, true), listOf(null, " ", "x").map { required.isValid(it) })
     }
 
     @Test
