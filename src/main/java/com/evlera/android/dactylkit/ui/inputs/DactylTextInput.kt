@@ -84,7 +84,7 @@ class DactylTextInput : BaseCompoundView<DactylTextInputBinding> {
         }
 
     var lines: Int
-        get() = inputField.lineCount
+        get() = inputField.maxLines
         set(value) = inputField.setLines(value)
 
     var minLines: Int
