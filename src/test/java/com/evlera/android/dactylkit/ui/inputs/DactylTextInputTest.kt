@@ -1,9 +1,9 @@
 package com.evlera.android.dactylkit.ui.inputs
 
 import android.app.Application
-import android.text.InputType
 import android.view.ContextThemeWrapper
 import android.view.View
+import com.evlera.android.dactylkit.R
 import com.evlera.android.dactylkit.logic.utils.on_site_validations.OnSiteTextValidations
 import com.evlera.android.dactylkit.logic.utils.on_site_validations.OnSiteValidator.Companion.Status
 import com.evlera.android.dactylkit.logic.utils.on_site_validations.RequiredValidationLogic
@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -19,9 +20,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DactylTextInputTest {
 
-    private val input = DactylTextInput(
-        ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
     )
+    private var input = DactylTextInput(context)
     private val error get() = input.binding!!.dactylTextInputError
 
     @Test
@@ -44,8 +47,15 @@ class DactylTextInputTest {
     }
 
     @Test
-    fun anEmailFieldValidatesTheAddressAndManualErrorsShowUntilCleared() {
-        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    fun anEmailFieldFromXmlValidatesTheAddressAndManualErrorsShowUntilCleared() {
+        input = DactylTextInput(
+            context,
+            Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.labelText, "E-mail")
+                .addAttribute(android.R.attr.inputType, "textEmailAddress")
+                .build()
+        )
+        assertEquals("E-mail", input.binding!!.dactylTextInputLabel.text.toString())
         input.text = "not-an-address"
         input.performManualValidation()
         assertTrue(input.validationState?.status is Status.Invalid)
