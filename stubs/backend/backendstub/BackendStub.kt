@@ -48,7 +48,7 @@ class BackendStub(private val requestedPort: Int = 0, val store: Store = Store()
 
     private fun handle(exchange: HttpExchange) {
         var code: Int
-        var contentType = "application/json"
+        var contentType = "application/json; charset=utf-8"
         var bytes: ByteArray
         try {
             val call = Call(exchange, jsonAdapter)
