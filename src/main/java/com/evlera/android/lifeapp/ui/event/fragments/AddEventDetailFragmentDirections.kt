@@ -19,11 +19,10 @@ class AddEventDetailFragmentDirections private constructor() {
   private data class ActionEventDetailFragmentToEventMapFragment(
     val event: PoiEvent? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_eventDetailFragment_to_eventMapFragment
+    override fun getActionId(): Int = R.id.action_eventDetailFragment_to_eventMapFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same Parcelable-first rule as AddEventDetailFragmentArgs.toBundle, under the same
         // "event" key.

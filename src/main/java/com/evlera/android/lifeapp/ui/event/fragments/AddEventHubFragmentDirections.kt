@@ -17,10 +17,9 @@ class AddEventHubFragmentDirections private constructor() {
     public val event: PoiEvent? = null,
     public val eventSubtype: EventSubtype? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_addEventHubFragment_to_eventDetailFragment
+    override public fun getActionId(): Int = R.id.action_addEventHubFragment_to_eventDetailFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // PoiEvent's type decides the put call: Parcelable first, then Serializable. If it is
         // neither, "event" is left out of the bundle. A null event is still stored under the key.
@@ -43,10 +42,9 @@ class AddEventHubFragmentDirections private constructor() {
   private data class ActionAddEventHubFragmentToAddCustomEventDetailFragment(
     public val event: PoiEvent? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_addEventHubFragment_to_addCustomEventDetailFragment
+    override public fun getActionId(): Int = R.id.action_addEventHubFragment_to_addCustomEventDetailFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PoiEvent::class.java)) {
           result.putParcelable("event", this.event as Parcelable?)

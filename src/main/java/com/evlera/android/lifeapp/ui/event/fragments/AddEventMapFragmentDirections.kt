@@ -16,10 +16,9 @@ public class AddEventMapFragmentDirections private constructor() {
   private data class ActionEventMapFragmentToEventFilterFragment(
     public val event: PoiEvent? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_eventMapFragment_to_eventFilterFragment
+    override public fun getActionId(): Int = R.id.action_eventMapFragment_to_eventFilterFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // The event goes in as Parcelable if PoiEvent implements it, else as Serializable. With
         // neither, the key is absent and fromBundle reads it as null.
