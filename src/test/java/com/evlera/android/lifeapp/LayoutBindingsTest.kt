@@ -21,12 +21,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LayoutBindingsTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
-        .apply { setTheme(R.style.AppTheme) }
-
-    /** The bindings whose inflate(inflater, parent, false) throws, each with its reason. */
+    /**
+     * The bindings whose inflate(inflater, parent, false) throws, each with its reason. Each inflates in its own
+     * activity, as the layouts holding <fragment> tags would clash in one fragment manager.
+     */
     private fun failures(vararg bindings: String): List<String> = bindings.mapNotNull { name ->
         runCatching {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+                .apply { setTheme(R.style.AppTheme) }
             Class.forName("com.evlera.android.lifeapp.databinding.$name")
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, activity.layoutInflater, FrameLayout(activity), false)
@@ -50,7 +52,6 @@ class LayoutBindingsTest {
     )
 
     @Test
-    @Ignore("waits for dactylkit's ProgressLayout, DactylTextInput and DactylTextSelect in the build")
     fun layoutsWithDactylkitViewsInflate() = assertEquals(
         emptyList<String>(),
         failures(
@@ -65,14 +66,14 @@ class LayoutBindingsTest {
         )
     )
 
-    /** Layouts holding stand-in views or fragments, and the nav hosts that open their start screen at once. */
     @Test
-    @Ignore("waits for the PageIndicatorView, map and place-search stand-ins, PoiEvent, MainMapFragment and MainFilterFragment")
-    fun layoutsWithStandInsAndNavHostsInflate() = assertEquals(
+    fun layoutsWithStandInViewsAndFragmentsInflate() = assertEquals(
         emptyList<String>(),
-        failures(
-            "ActivityOnboardingBinding", "FragmentMainMapBinding", "FragmentAddEventMapBinding",
-            "ActivityMainBinding", "ActivityFilterBinding"
-        )
+        failures("ActivityOnboardingBinding", "FragmentMainMapBinding", "FragmentAddEventMapBinding")
     )
+
+    /** Their nav hosts open the graph's start screen at once. */
+    @Test
+    @Ignore("waits for PoiEvent, MainMapFragment and MainFilterFragment in the build")
+    fun navHostLayoutsInflate() = assertEquals(emptyList<String>(), failures("ActivityMainBinding", "ActivityFilterBinding"))
 }
