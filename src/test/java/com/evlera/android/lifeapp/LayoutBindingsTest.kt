@@ -72,8 +72,8 @@ class LayoutBindingsTest {
         failures("ActivityOnboardingBinding", "FragmentMainMapBinding", "FragmentAddEventMapBinding")
     )
 
-    /** Their nav hosts open the graph's start screen at once. */
+    /** Their nav hosts open the graph's start screen at once, which Dagger injects. */
     @Test
-    @Ignore("waits for PoiEvent, MainMapFragment and MainFilterFragment in the build")
+    @Ignore("waits for the Dagger graph (DactylApplication as the test application) and MainMapFragment in the build")
     fun navHostLayoutsInflate() = assertEquals(emptyList<String>(), failures("ActivityMainBinding", "ActivityFilterBinding"))
 }

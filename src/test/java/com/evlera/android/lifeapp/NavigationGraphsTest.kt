@@ -7,7 +7,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +46,6 @@ class NavigationGraphsTest {
     }
 
     @Test
-    @Ignore("waits for PoiEvent, the type of the map's and the event screens' argument")
     fun mainGraphStartsAtTheMapAndEventGraphAtTheHub() {
         assertEquals(R.id.mainMapFragment, startOf(R.navigation.main_navigation_graph))
         // AddEventActivity starts the event graph with AddEventHubFragmentArgs; a new event has neither argument.
