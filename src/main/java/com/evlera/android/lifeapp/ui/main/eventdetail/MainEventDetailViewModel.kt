@@ -32,7 +32,7 @@ class MainEventDetailViewModel @Inject constructor(
      * Holds the event, its subtype and the logged-in user, which is null when nobody is logged in.
      * It starts as not-started so observers get a state before any load.
      */
-    val eventDetailState = MediatorLiveData<Resource<Triple<PoiEvent, EventSubtype, User?>>>().also {
+    val eventDetailState = MediatorLiveData<Resource<Triple<PoiEvent, EventSubtype?, User?>>>().also {
         it.postValue(Resource.notStarted())
     }
 
