@@ -347,7 +347,7 @@ constructor(
         val location_ids = valuesSelected(dictionaries, DictionaryRepositoryImpl.KnownIds.LIVING.value)
         val education_ids = valuesSelected(dictionaries, DictionaryRepositoryImpl.KnownIds.EDUCATION.value)
 
-        compositeDisposable.add(eventRepository.createPoi(invitedIds, CreatePoiRequest(categoryId, lng, lat, address, validity, validityRangeFrom, validityRangeTo, personsCount, isCustom, customName, customDescription, customImage, participantIds, favoriteOnly, minAge, maxAge, gender_ids, relationship_ids, children_ids, orientation_ids, location_ids, education_ids))
+        compositeDisposable.add(eventRepository.createPoi(invitedIds.orEmpty(), CreatePoiRequest(categoryId, lng, lat, address, validity, validityRangeFrom, validityRangeTo, personsCount, isCustom, customName, customDescription, customImage, participantIds, favoriteOnly, minAge, maxAge, gender_ids, relationship_ids, children_ids, orientation_ids, location_ids, education_ids))
                 .doOnSubscribe {
                     // Posted on subscribe, before any result. With postValue, a fast result can
                     // replace loading before observers see it.
