@@ -29,7 +29,9 @@ class AddedBindingsInflationTest {
 
     @Test
     fun screensAndSheetsInflate() {
+        ActivityProfileEditBinding.inflate(inflater)
         ActivityReportBinding.inflate(inflater)
+        FragmentSignupPhotoBinding.inflate(inflater)
         BottomSheetChatMenuBinding.inflate(inflater)
         BottomSheetClusterBinding.inflate(inflater)
     }
