@@ -157,8 +157,8 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                                 // The "to" value is only applied when "from" is present; an event
                                 // with only "to" sets neither.
                                 args.event?.validityRangeFrom?.let { from ->
-                                    viewModel.setFrom(from.toInt())
-                                    args.event?.validityRangeTo?.let { to -> viewModel.setTo(to.toInt()) }
+                                    viewModel.setFrom(from.toLong())
+                                    args.event?.validityRangeTo?.let { to -> viewModel.setTo(to.toLong()) }
                                 }
                             }
                     } else {
@@ -357,7 +357,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
         // A fresh sheet wrapper is built on every list emission, so it always holds the latest
         // favourites.
-        viewModel.getFavouriteUserList().observe(viewLifecycleOwner, {
+        viewModel.favouriteUserList.observe(viewLifecycleOwner, {
             it?.let {
                 favouritesBottomSheet = FavouritesBottomSheet(
                     requireContext(),
@@ -374,13 +374,13 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
         setTimeAndDateLogic(false)
 
-        viewModel.getUpdateFavouriteUserState().observe(viewLifecycleOwner) { event ->
+        viewModel.updateFavouriteUserState.observe(viewLifecycleOwner) { event ->
             binding?.loader?.setVisible(event.status is LoadingStatus)
         }
 
         // Success closes the screen; errors show the server message, or a generic one when it is
         // null.
-        viewModel.getUpdatePoiState().observe(viewLifecycleOwner) { event ->
+        viewModel.updatePoiState.observe(viewLifecycleOwner) { event ->
             when (event.status) {
                 is ErrorStatus -> {
                     Toast.makeText(
@@ -424,7 +424,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                 IsDateFutureOrPresentLogic()
             ).addLogic(
                 IsDateToEarlierLogic(
-                    resource.data?.from?.toDisplayTime("yyyy MM dd")
+                    resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd")
                 )
             )
 
@@ -435,7 +435,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                 IsDateFutureOrPresentLogic()
             ).addLogic(
                 IsDateToEarlierLogic(
-                    resource.data?.from?.toDisplayTime("yyyy MM dd"),
+                    resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd"),
                     true
                 )
             )
@@ -453,22 +453,20 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     ))
 
             binding?.dateFromInput?.setText(
-                resource.data?.from?.toDisplayTime(
+                resource.dateFrom.timeInMillis?.toDisplayTime(
                     "d. M. yyyy"
                 )
             )
-            // The end date falls back to the start date when "to" is null. If "from" is null the
-            // field gets null regardless of "to".
             binding?.dateToInput?.setText(
-                (resource.data?.from?.let { resource.data?.to ?: it })?.toDisplayTime(
+                (resource.dateFrom.timeInMillis?.let { resource.dateTo.timeInMillis ?: it })?.toDisplayTime(
                     "d. M. yyyy"
                 )
             )
             // Both times are derived from the "to" value plus whole hours (3600000 ms is one
             // hour). For example, "to" at 10:00 gives a start time of 11:00 and an end time of
-            // 12:00. A null "to" leaves both fields empty.
-            binding?.timeFromInput?.setText((resource.data?.to?.plus(3600000))?.toDisplayTime("HH:mm"))
-            binding?.timeToInput?.setText((resource.data?.to?.plus(3600000)?.plus(3600000))?.toDisplayTime("HH:mm"))
+            // 12:00.
+            binding?.timeFromInput?.setText((resource.dateTo.timeInMillis?.plus(3600000))?.toDisplayTime("HH:mm"))
+            binding?.timeToInput?.setText((resource.dateTo.timeInMillis?.plus(3600000)?.plus(3600000))?.toDisplayTime("HH:mm"))
         })
     }
 
@@ -522,10 +520,10 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
             validateAndMoveToPlace()
         } else {
             viewModel?.storeTemporaryEventData(
-                title = binding?.customName?.text ?: "",
+                name = binding?.customName?.text ?: "",
                 personsCount = binding?.personsCount?.text?.toIntOrNull(),
                 description = binding?.description?.text,
-                photoUri = currentPreviewPath
+                image = currentPreviewPath
             )
             findNavController().navigate(
                 AddCustomEventDetailFragmentDirections
@@ -558,10 +556,10 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
         ) {
             if (validateEndOfEvent()) {
                 viewModel?.storeTemporaryEventData(
-                    title = binding?.customName?.text ?: "",
+                    name = binding?.customName?.text ?: "",
                     personsCount = binding?.personsCount?.text?.toIntOrNull(),
                     description = binding?.description?.text,
-                    photoUri = currentPreviewPath
+                    image = currentPreviewPath
                 )
                 findNavController().navigate(
                     AddCustomEventDetailFragmentDirections
@@ -644,10 +642,10 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     viewModel.updateEvent()
                 } else {
                     viewModel?.storeTemporaryEventData(
-                        title = binding?.customName?.text ?: "",
+                        name = binding?.customName?.text ?: "",
                         personsCount = binding?.personsCount?.text?.toIntOrNull(),
                         description = binding?.description?.text,
-                        photoUri = currentPreviewPath
+                        image = currentPreviewPath
                     )
                     findNavController().navigate(
                         AddEventDetailFragmentDirections
@@ -855,7 +853,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     // copy of the image. Without one, currentPreviewPath stays as the file set in
                     // getFileForPhoto.
                     data?.data?.let {
-                        Timber.d(cacheCompressedImageFromUri(requireContext(), it).also {
+                        Timber.d(requireContext().cacheCompressedImageFromUri(it).also {
                             currentPreviewPath = it
                         }.toString())
                     }
@@ -873,7 +871,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
      * authority string must match a FileProvider declared for the app, or getUriForFile throws.
      */
     private fun getFileForPhoto(): Uri {
-        val file = createFile(requireContext())
+        val file = requireContext().createFile()
         val uri = FileProvider.getUriForFile(requireContext(),
             "com.evlera.android.lifeapp.provider", file)
 
