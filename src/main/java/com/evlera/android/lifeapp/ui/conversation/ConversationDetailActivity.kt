@@ -233,7 +233,7 @@ class ConversationDetailActivity :
         // it throws are swallowed. The input is cleared without waiting for the result.
         viewModel.sendToNewConversation(userId, binding.input.text.toString()) {
             try {
-                handleBaseError(it)
+                handleBaseError(it!!)
             } catch (ignored: Exception) {
             }
         }

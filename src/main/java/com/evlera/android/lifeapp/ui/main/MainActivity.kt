@@ -291,6 +291,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                     args = bundleOf("page" to 1)
                     navController.navigate(R.id.globalEventSchedule, args)
                 }
+                else -> {}
             }
         }
     }

@@ -853,7 +853,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     // copy of the image. Without one, currentPreviewPath stays as the file set in
                     // getFileForPhoto.
                     data?.data?.let {
-                        Timber.d(requireContext().cacheCompressedImageFromUri(it).also {
+                        Timber.d(cacheCompressedImageFromUri(requireContext(), it).also {
                             currentPreviewPath = it
                         }.toString())
                     }
@@ -871,7 +871,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
      * authority string must match a FileProvider declared for the app, or getUriForFile throws.
      */
     private fun getFileForPhoto(): Uri {
-        val file = requireContext().createFile()
+        val file = createFile(requireContext())
         val uri = FileProvider.getUriForFile(requireContext(),
             "com.evlera.android.lifeapp.provider", file)
 

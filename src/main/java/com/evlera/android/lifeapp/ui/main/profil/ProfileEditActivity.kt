@@ -362,7 +362,7 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
      * write to it, and the plain file URI is kept for the preview and upload.
      */
     private fun getFileForPhoto(): Uri {
-        val file = createFile()
+        val file = createFile(this)
         return FileProvider.getUriForFile(this, "com.evlera.android.lifeapp.provider", file).also {
             currentPreviewPath = Uri.fromFile(file)
         }
@@ -436,7 +436,7 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
                 // cached copy replaces the camera file path. Without one, the camera wrote into
                 // the file from getFileForPhoto, and that path is previewed.
                 data?.data?.let {
-                    currentPreviewPath = cacheCompressedImageFromUri(it)
+                    currentPreviewPath = cacheCompressedImageFromUri(this, it)
                     Timber.d(currentPreviewPath.toString())
                 }
                 showPhotoPreview()

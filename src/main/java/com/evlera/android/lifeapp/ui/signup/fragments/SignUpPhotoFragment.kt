@@ -215,7 +215,7 @@ class SignUpPhotoFragment :
         if (resultCode == Activity.RESULT_OK && requestCode == GALLERY_REQUEST_CODE
         ) {
             data?.data?.let { path ->
-                val uri = context?.let { it.cacheCompressedImageFromUri(path) }
+                val uri = context?.let { cacheCompressedImageFromUri(it, path) }
                 currentPreviewPath = uri
                 Timber.d(uri.toString())
             }
@@ -232,7 +232,7 @@ class SignUpPhotoFragment :
     private fun getFileForPhoto(): Uri {
         // FileProvider.getUriForFile throws IllegalArgumentException when the authority matches no
         // declared provider or the file lies outside its configured paths.
-        val photoFile = requireContext().createFile()
+        val photoFile = createFile(requireContext())
         val file =
             FileProvider.getUriForFile(
                 requireContext(),
