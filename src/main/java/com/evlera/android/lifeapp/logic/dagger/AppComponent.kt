@@ -5,6 +5,7 @@ import android.app.Application
 import com.evlera.android.dactylapputils.dagger.DaggerViewModelFactoryModule
 import com.evlera.android.lifeapp.DactylApplication
 import com.evlera.android.lifeapp.logic.location.LocationWorker
+import com.evlera.android.lifeapp.logic.playback.PlaybackService
 import com.evlera.android.lifeapp.logic.service.LifeAppFirebaseMessagingService
 import com.evlera.android.lifeapp.ui.block.BlockedUsersActivity
 import com.evlera.android.lifeapp.ui.conversation.ConversationDetailActivity
@@ -71,7 +72,8 @@ import javax.inject.Singleton
         AddCustomEventDetailFragmentModule::class,
         ChangePasswordModule::class,
         MainEventDetailAuthorFragmentModule::class,
-        SearchUserFragmentModule::class])
+        SearchUserFragmentModule::class,
+        PlaybackModule::class])
 @Singleton
 interface AppComponent {
 
@@ -107,4 +109,5 @@ interface AppComponent {
     fun inject(activity: ReportActivity)
     fun inject(loginActivity: SignInActivity)
     fun inject(signUpActivity: SignUpActivity)
+    fun inject(playbackService: PlaybackService)
 }

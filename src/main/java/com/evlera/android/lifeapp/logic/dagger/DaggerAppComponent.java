@@ -39,6 +39,10 @@ import com.evlera.android.lifeapp.data.repository.preferences.PersistenceInterfa
 import com.evlera.android.lifeapp.data.repository.rest.RestApi;
 import com.evlera.android.lifeapp.logic.location.LocationWorker;
 import com.evlera.android.lifeapp.logic.location.LocationWorker_MembersInjector;
+import com.evlera.android.lifeapp.logic.playback.BackgroundPlayerImpl;
+import com.evlera.android.lifeapp.logic.playback.BackgroundPlayerImpl_Factory;
+import com.evlera.android.lifeapp.logic.playback.PlaybackService;
+import com.evlera.android.lifeapp.logic.playback.PlaybackService_MembersInjector;
 import com.evlera.android.lifeapp.logic.service.LifeAppFirebaseMessagingService;
 import com.evlera.android.lifeapp.logic.service.LifeAppFirebaseMessagingService_MembersInjector;
 import com.evlera.android.lifeapp.ui.block.BlockedUsersActivity;
@@ -236,6 +240,8 @@ public final class DaggerAppComponent implements AppComponent {
    * resolved at most once per component.
    */
   private Provider<Context> provideContext$app_prodReleaseProvider;
+
+  private Provider<BackgroundPlayerImpl> backgroundPlayerImplProvider;
 
   /**
    * Scoped app id, shared by the base persistence and the Room database providers.
@@ -1097,6 +1103,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MainEventDetailAuthorViewModel.class, (Provider) mainEventDetailAuthorViewModelProvider)
         .put(SearchUserViewModel.class, (Provider) searchUserViewModelProvider)
         .build()));
+    this.backgroundPlayerImplProvider = DoubleCheck.provider(BackgroundPlayerImpl_Factory.create(provideContext$app_prodReleaseProvider));
     // Placed last. Nothing captures this provider; it is only read with get() inside the
     // map-fragment and LocationWorker injectors.
     this.provideFusedLocationClient$app_prodReleaseProvider = DoubleCheck.provider(AppModule_ProvideFusedLocationClient$app_prodReleaseFactory.create(appModuleParam));
@@ -1189,6 +1196,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ChangePasswordActivity changePasswordActivity) {
     injectChangePasswordActivity(changePasswordActivity);
+  }
+
+  @Override
+  public void inject(PlaybackService playbackService) {
+    injectPlaybackService(playbackService);
   }
 
   /**
@@ -1287,6 +1299,12 @@ public final class DaggerAppComponent implements AppComponent {
   private LocationWorker injectLocationWorker(LocationWorker instance) {
     LocationWorker_MembersInjector.injectUserRepository(instance, provideUserRepository$app_prodReleaseProvider.get());
     LocationWorker_MembersInjector.injectFusedLocationClient(instance, provideFusedLocationClient$app_prodReleaseProvider.get());
+    return instance;
+  }
+
+  private PlaybackService injectPlaybackService(PlaybackService instance) {
+    PlaybackService_MembersInjector.injectBackgroundPlayerControls(instance, backgroundPlayerImplProvider.get());
+    PlaybackService_MembersInjector.injectBackgroundPlayer(instance, backgroundPlayerImplProvider.get());
     return instance;
   }
 

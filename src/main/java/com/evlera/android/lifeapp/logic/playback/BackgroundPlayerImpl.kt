@@ -29,7 +29,7 @@ class BackgroundPlayerImpl @Inject constructor(val context: Context): Background
     /**
      * Emits on every state change, and Idle yields a holder with a null name.
      */
-    override val targetName = Transformations.map(state) { BackgroundPlayer.NameHolder(it.reference?.name) }
+    override val targetName = Transformations.map(state) { BackgroundPlayer.NameHolder(it.reference?.getName()) }
 
     override val targetState = MutableLiveData<BackgroundPlayerInternalControls.TargetState>()
 
@@ -56,7 +56,7 @@ class BackgroundPlayerImpl @Inject constructor(val context: Context): Background
 
             // postValue hands off to the main thread; if several values are posted before it runs,
             // observers get only the last.
-            targetState.postValue(BackgroundPlayerInternalControls.TargetState.Playing(target.targetUri))
+            targetState.postValue(BackgroundPlayerInternalControls.TargetState.Playing(target.getTargetUri()!!))
         }.subscribeOn(singleThread.value).subscribe()
     }
 

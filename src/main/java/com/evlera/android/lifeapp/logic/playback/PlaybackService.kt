@@ -15,6 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.evlera.android.lifeapp.DactylApplication
 import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.ui.main.MainActivity
 import io.reactivex.Observable
@@ -85,6 +86,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     private var updatesDisposable: Disposable? = null
 
     override fun onCreate() {
+        (application as DactylApplication).appComponent.inject(this)
         super.onCreate()
         Timber.d(TIMBER_TAG, "creating service")
         // Idle stops the service, Playing resumes or builds the player for the URI, and Paused
@@ -220,7 +222,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
         Timber.d(TIMBER_TAG, "updating playback state")
         try {
             mediaPlayer?.let {
-                backgroundPlayerControls.notePlaybackState(it.isPlaying, it.currentPosition)
+                backgroundPlayerControls.notePlaybackState(it.isPlaying, it.currentPosition.toLong())
             }
         } catch (e: Exception) {
             Timber.e(e)
