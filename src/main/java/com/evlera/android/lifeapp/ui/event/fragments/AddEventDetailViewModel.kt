@@ -33,9 +33,9 @@ class AddEventDetailViewModel @Inject constructor(
     private val eventRepository: EventRepositoryInterface
 ) : BaseViewModel() {
 
-    val eventTemporaryData = eventRepository.getEventTemporaryData()
+    val eventTemporaryData = eventRepository.eventTemporaryData
 
-    val favouriteUserList: LiveData<List<FavouriteUser>> = userRepository.getFavouriteUserList()
+    val favouriteUserList: LiveData<List<FavouriteUser>> = userRepository.favouriteUserList
 
     private val dateFrom = MutableLiveData<Calendar>()
     private val dateTo = MutableLiveData<Calendar>()
@@ -56,16 +56,25 @@ class AddEventDetailViewModel @Inject constructor(
         val dateTo: Calendar,
         val timeFrom: Calendar,
         val timeTo: Calendar
-    )
+    ) {
+        /**
+         * The one timestamp all four values share after [setTimestamp], while none has been
+         * picked yet; null once they differ.
+         */
+        val eventTimestamp: Long?
+            get() = dateFrom.timeInMillis.takeIf {
+                it == dateTo.timeInMillis && it == timeFrom.timeInMillis && it == timeTo.timeInMillis
+            }
+    }
     val updatePoiState = MutableLiveData<Resource<CreatePoiResponse>>().apply { postValue(Resource.notStarted()) }
     val updateFavouriteUserState = MutableLiveData<Resource<Unit>>().apply { postValue(Resource.notStarted()) }
 
     private val _eventCategories = MutableLiveData<List<EventTypeItem>>().apply {
         postValue(
             mutableListOf(
-                EventTypeItem(EventSubtype.ParentCategory.SOCIAL.id, "social", null, false),
-                EventTypeItem(EventSubtype.ParentCategory.SPORT.id, "sport", null, false),
-                EventTypeItem(EventSubtype.ParentCategory.HELP.id, "help", null, false)
+                EventTypeItem(EventSubtype.ParentCategory.SOCIAL.id.toLong(), "social", null, false),
+                EventTypeItem(EventSubtype.ParentCategory.SPORT.id.toLong(), "sport", null, false),
+                EventTypeItem(EventSubtype.ParentCategory.HELP.id.toLong(), "help", null, false)
             )
         )
     }
@@ -144,7 +153,7 @@ class AddEventDetailViewModel @Inject constructor(
                     event.validityRangeFrom,
                     event.validityRangeTo,
                     event.personsCount,
-                    event.custom,
+                    event.isCustom,
                     event.nameCustom,
                     event.descriptionCustom,
                     event.imageCustom,
@@ -178,7 +187,7 @@ class AddEventDetailViewModel @Inject constructor(
         event.descriptionCustom = null
         event.imageCustom = null
         event.personsCount = personsCount
-        event.custom = false
+        event.isCustom = false
 
         // Only RANGE events keep a from/to window; every other validity clears both ends.
         if (eventTemporaryData.value?.data?.validity == EventSubtype.Validity.RANGE) {
@@ -267,7 +276,7 @@ class AddEventDetailViewModel @Inject constructor(
     }
 
     fun setIsOfferedPersonsCount(personsCount: EventSubtype.PersonsCount) {
-        eventTemporaryData.value?.data?.offeredPersonsCount = personsCount.isOffered
+        eventTemporaryData.value?.data?.isOfferedPersonsCount = personsCount.isOffered
         eventTemporaryData.postValue(Resource.success(eventTemporaryData.value?.data))
 
     }
@@ -425,7 +434,7 @@ class AddEventDetailViewModel @Inject constructor(
     fun isEndDateLaterThanYesterday(): Boolean {
         val fromLong = dateTo.value?.timeInMillis ?: 0
         val toLong = timeTo.value?.timeInMillis ?: 0
-        val endDate = if (isTheSameDay(fromLong.toInt(), System.currentTimeMillis().toInt())) {
+        val endDate = if (fromLong.toInt().isTheSameDay(System.currentTimeMillis().toInt())) {
             toLong > System.currentTimeMillis()
         } else {
             fromLong > System.currentTimeMillis()
