@@ -82,7 +82,7 @@ class AppModule(private val application: Application ) {
         // shows up without rebuilding the singleton.
         return object : DeviceTracker {
             override fun getDeviceProperties(): DeviceTracker.DeviceProperties {
-                val firebaseToken = persistence.getFirebaseToken()
+                val firebaseToken = persistence.firebaseToken
                 val osType = OS_TYPE
                 val osVersion = Build.VERSION.RELEASE
                 val manufacturer = Build.BRAND
@@ -90,7 +90,7 @@ class AppModule(private val application: Application ) {
                 // Apart from the Firebase token and system language, each value comes from
                 // android.os.Build or the current display metrics.
                 val category = if (isTablet(application)) CATEGORY_TABLET else CATEGORY_PHONE
-                val language = languageStateTracker.getSystemLanguage()
+                val language = languageStateTracker.systemLanguage
 
                 return DeviceTracker.DeviceProperties(
                     firebaseToken,
@@ -123,24 +123,24 @@ class AppModule(private val application: Application ) {
     @Provides
     internal fun provideLanguageTracker(persistence: PersistenceInterface): LanguageStateTracker {
         return object : LanguageStateTracker {
-            override fun getSystemLanguage(): String {
+            override val systemLanguage: String get() {
                 // Locale.getDefault() reflects the current process default, which can change while
                 // the app runs.
                 val locale = Locale.getDefault()
                 return locale.language
             }
 
-            override fun getAppLanguage(): String {
+            override val appLanguage: String get() {
                 // Returns an empty string, not null, when no language has been saved yet.
-                return persistence.getLastKnownLanguage() ?: ""
+                return persistence.lastKnownLanguage ?: ""
             }
 
             /**
-             * Saves the current system language as the last known one, so getAppLanguage returns
+             * Saves the current system language as the last known one, so appLanguage returns
              * it until the next refresh.
              */
             override fun refreshSavedLanguage() {
-                persistence.setLastKnownLanguage(getSystemLanguage())
+                persistence.lastKnownLanguage = systemLanguage
             }
 
         }
@@ -209,5 +209,11 @@ class AppModule(private val application: Application ) {
     @Singleton
     internal fun provideAppId() : String{
         return "com.evlera.android.lifeapp"
+    }
+
+    private companion object {
+        const val OS_TYPE = "Android"
+        const val CATEGORY_TABLET = "tablet"
+        const val CATEGORY_PHONE = "phone"
     }
 }
