@@ -68,7 +68,7 @@ class AppModule(private val application: Application ) {
                 override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                     super.onDestructiveMigration(db)
                     persistence.initAllSyncTimestamps()
-                    persistence.setAccessToken(null)
+                    persistence.accessToken = null
                 }
             })
             .fallbackToDestructiveMigration()
