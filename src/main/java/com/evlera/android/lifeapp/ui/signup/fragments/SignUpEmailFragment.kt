@@ -121,7 +121,7 @@ class SignUpEmailFragment :
                     )
                 }
             } else if (resource.status is ErrorStatus) {
-                showErrorSnackbar(errorIdentification = resource.errorIdentification)
+                showErrorSnackbar(error = resource.errorIdentification)
             }
         }
 
