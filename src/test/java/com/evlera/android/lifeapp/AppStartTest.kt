@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import backendstub.BackendStub
 import com.evlera.android.lifeapp.logic.dagger.RestModule
 import org.junit.AfterClass
@@ -62,6 +64,9 @@ class AppStartTest {
     @Test
     fun freshInstallReachesOnboarding() {
         val app = RuntimeEnvironment.getApplication()
+        // The system's part: on a device the merged manifest's androidx.startup provider sets up
+        // WorkManager as the process starts; this build merges no library manifests.
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val path = mutableListOf<Activity>()
         while (intent != null) {
