@@ -32,25 +32,7 @@ class BackendStandInTest {
     private val backend = BackendStub().start()
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DactylDatabase::class.java)
         .allowMainThreadQueries().build()
-    /** The app's encrypted preferences need the Android key store, which Robolectric lacks. */
-    private val persistence = object : PersistenceInterface {
-        override var lastConversationsSync = 0L
-        override var lastBlockedUsersSync = 0L
-        override var lastDictionarySync = 0L
-        override var lastEventTypeSync = 0L
-        override var lastFavouriteUsersSync = 0L
-        override var lastFavouriteEventsSync = 0L
-        override var lastPoiInvitationSync = 0L
-        override var isSentChatMessage = false
-        override var lastNewsSync: Long? = null
-        override var lastEventSync = 0L
-        override fun initAllSyncTimestamps() {}
-        override fun initUserRelatedSyncTimestamps() {}
-        override var accessToken: String? = null
-        override val observableAccessToken get() = throw UnsupportedOperationException()
-        override var firebaseToken: String? = null
-        override var lastKnownLanguage: String? = null
-    }
+    private val persistence = InMemoryPersistence()
     private val language = object : LanguageStateTracker {
         override val appLanguage = "en"
         override val systemLanguage = "en"
