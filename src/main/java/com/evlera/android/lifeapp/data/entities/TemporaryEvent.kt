@@ -19,7 +19,7 @@ data class TemporaryEvent(
     var validityRangeTo: Int? = null,
     var personsCount: Int? = null,
     var isOfferedPersonsCount: Boolean? = null,
-    var invitedUsers: List<FavouriteUser>? = null,
+    var invitedUsers: MutableList<FavouriteUser>? = null,
     var isCustom: Boolean = false,
     var nameCustom: String? = null,
     var descriptionCustom: String? = null,

@@ -1,7 +1,16 @@
 package com.evlera.android.lifeapp.logic.dagger
 
+import com.evlera.android.lifeapp.logic.playback.BackgroundPlayer
+import com.evlera.android.lifeapp.logic.playback.BackgroundPlayerImpl
+import com.evlera.android.lifeapp.logic.playback.BackgroundPlayerInternalControls
+import dagger.Binds
 import dagger.Module
 
 @Module
-class PlaybackModule {
+abstract class PlaybackModule {
+    @Binds
+    abstract fun bindsBackgroundPlayer(player: BackgroundPlayerImpl): BackgroundPlayer
+
+    @Binds
+    abstract fun bindsBackgroundPlayerControls(player: BackgroundPlayerImpl): BackgroundPlayerInternalControls
 }

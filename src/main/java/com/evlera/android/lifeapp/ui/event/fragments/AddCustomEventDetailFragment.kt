@@ -418,22 +418,18 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
         viewModel.dateViewState.observe(viewLifecycleOwner, { resource ->
 
             binding?.dateFromInput?.onSiteValidator = OnSiteValidator(
-            ).addLogic(
-                IsFiledLogic()
-            ).addLogic(
-                IsDateFutureOrPresentLogic()
-            ).addLogic(
+                requireNotNull(binding).dateFromInput.inputField, false,
+                IsFiledLogic(),
+                IsDateFutureOrPresentLogic(),
                 IsDateToEarlierLogic(
                     resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd")
                 )
             )
 
             binding?.dateToInput?.onSiteValidator = OnSiteValidator(
-            ).addLogic(
-                IsFiledLogic()
-            ).addLogic(
-                IsDateFutureOrPresentLogic()
-            ).addLogic(
+                requireNotNull(binding).dateToInput.inputField, false,
+                IsFiledLogic(),
+                IsDateFutureOrPresentLogic(),
                 IsDateToEarlierLogic(
                     resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd"),
                     true
@@ -442,13 +438,13 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
             binding?.timeFromInput?.onSiteValidator = (
                     OnSiteValidator(
-                    ).addLogic(
+                        requireNotNull(binding).timeFromInput.inputField, false,
                         IsFiledLogic()
                     ))
 
             binding?.timeToInput?.onSiteValidator = (
                     OnSiteValidator(
-                    ).addLogic(
+                        requireNotNull(binding).timeToInput.inputField, false,
                         IsFiledLogic()
                     ))
 

@@ -481,9 +481,7 @@ class AddEventDetailFragment :
                     // call, not against eventTimestamp. The pattern must match the one used for
                     // the text above, or the comparison never matches.
                     dateToInput.registerValidationRule(
-                        OnSiteValidator(IsDateFiled(timestamp.toDisplayTime("d. M. yyyy"))) { isValid, error ->
-                            dateToInput.showError(isValid, error)
-                        }
+                        IsDateFiled(timestamp.toDisplayTime("d. M. yyyy"))
                     )
                     dateToInput.performValidation()
                     timeToInput.registerValidationRule(
@@ -492,9 +490,7 @@ class AddEventDetailFragment :
                         )
                     )
                     timeToInput.registerValidationRule(
-                        OnSiteValidator(IsDateFiled(timestamp.toDisplayTime("HH:mm"))) { isValid, error ->
-                            timeToInput.showError(isValid, error)
-                        }
+                        IsDateFiled(timestamp.toDisplayTime("HH:mm"))
                     )
                     timeToInput.performValidation()
                 }
