@@ -11,6 +11,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.OkHttpClient
 
@@ -61,7 +62,7 @@ class RestModule {
         return Retrofit.Builder()
             .baseUrl(apiUrl())
             .client(okHttpClient)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }
