@@ -356,7 +356,7 @@ class Routes(private val store: Store, private val call: Call) {
             if (p.deleted || !inside(p.lat, p.lng) || (p.to != null && p.to!! < now) || !visibleTo(p, me)) continue
             if (p.authorId != me.id && store.blocked(me.id, p.authorId)) continue
             if (if (p.isCustom) poiFilter?.get("includeCustomEvents") == false else subtypes != null && p.subtypeId !in subtypes) continue
-            val json = linkedMapOf<String, Any?>("id" to "poi-${p.id}", "type" to if (p.isCustom) "custom_poi" else "poi", "id_poi" to p.id,
+            val json = linkedMapOf<String, Any?>("id" to "poi-${p.id}", "type" to if (p.isCustom) "custom_poi" else "poi", "id_poi" to p.id, "id_user" to p.authorId,
                 "lng" to p.lng, "lat" to p.lat, "poiTypeSubcategoryId" to p.subtypeId, "createdAt" to p.createdAt, "updatedAt" to p.updatedAt,
                 "isCustom" to p.isCustom, "name" to p.name, "description" to p.description, "image" to imageUrl(p.image))
             points += json

@@ -22,6 +22,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import backendstub.PoiRec
+import backendstub.nowSeconds
+import com.evlera.android.lifeapp.jobs.AppHarness.fragments
+import com.evlera.android.lifeapp.jobs.AppHarness.shown
+import com.evlera.android.lifeapp.jobs.AppHarness.signIn
+import com.evlera.android.lifeapp.ui.main.map.MainMapFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
+import java.time.Duration
 
 /**
  * Test helper for the job tests: the app started as its host starts it, against one backend
@@ -110,4 +126,85 @@ object AppHarness {
     }
 
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isResumed }
+}
+
+/** The map part of the user's steps: a device location, the map's markers and taps on them. */
+object MapJobs {
+
+    /** Leaves no event and no located user of earlier tests at the stand-in. */
+    fun emptyMap() = synchronized(AppHarness.store) {
+        AppHarness.store.pois.clear()
+        AppHarness.store.users.values.forEach { it.lat = null; it.lng = null }
+    }
+
+    /** An event of [author] at the stand-in. */
+    fun event(author: UserRec, lat: Double, lng: Double, subtype: Int = 1) =
+        PoiRec(AppHarness.store.nextId(), author.id, nowSeconds()).apply {
+            subtypeId = subtype; this.lat = lat; this.lng = lng; address = "Street $id"
+            AppHarness.store.pois[id] = this
+        }
+
+    fun UserRec.located(lat: Double, lng: Double) = apply { this.lat = lat; this.lng = lng; locationAt = nowSeconds() }
+
+    /** Signs in on a device whose location is known and granted. */
+    fun signInAt(user: UserRec, lat: Double, lng: Double): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+        return signIn(user)
+    }
+
+    /** Runs the main looper and its clock while background work finishes, until [done] holds. */
+    fun settle(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    /** The stand-in map of the map screen shown. */
+    fun map(activity: FragmentActivity): GoogleMap {
+        var map: GoogleMap? = null
+        settle("the map") { activity.shown<MainMapFragment>() != null }
+        activity.shown<MainMapFragment>()!!.childFragmentManager.fragments.filterIsInstance<SupportMapFragment>().first()
+            .getMapAsync { map = it }
+        settle("the map to be ready") { map != null }
+        return map!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun GoogleMap.markers(): List<Marker> =
+        (GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(this) as List<Marker>).filter { it.isVisible }
+
+    fun GoogleMap.markerAt(lat: Double, lng: Double): Marker =
+        markers().minByOrNull { Math.hypot(it.position.latitude - lat, it.position.longitude - lng) }!!
+
+    /** A finger's tap a pixel above the marker's point, where its image stands. */
+    fun tapMarker(activity: FragmentActivity, marker: Marker) {
+        val fragment = activity.fragments().filterIsInstance<SupportMapFragment>().first { it.isResumed }
+        val view = fragment.requireView()
+        val point = mapOf(fragment).projection.toScreenLocation(marker.position)
+        tap(view, point.x.toFloat(), point.y - 1f)
+    }
+
+    private fun mapOf(fragment: SupportMapFragment): GoogleMap {
+        var map: GoogleMap? = null
+        fragment.getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return map!!
+    }
+
+    /** A finger down and up on [view] at (x, y) of the view. */
+    fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
