@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.evlera.android.lifeapp.jobs.AppHarness
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,8 +72,14 @@ class LayoutBindingsTest {
         failures("ActivityOnboardingBinding", "FragmentMainMapBinding", "FragmentAddEventMapBinding")
     )
 
-    /** Their nav hosts open the graph's start screen at once, which Dagger injects. */
+    /** Their nav hosts open the graph's start screen at once, which the app's Dagger graph injects. */
     @Test
-    @Ignore("waits for the Dagger graph (DactylApplication as the test application) and MainMapFragment in the build")
-    fun navHostLayoutsInflate() = assertEquals(emptyList<String>(), failures("ActivityMainBinding", "ActivityFilterBinding"))
+    @Config(application = DactylApplication::class)
+    fun navHostLayoutsInflate() {
+        AppHarness.backend
+        assertEquals(
+            emptyList<String>(),
+            failures("ActivityMainBinding", "ActivityFilterBinding", "ActivitySignInBinding", "ActivitySignUpBinding")
+        )
+    }
 }
