@@ -168,6 +168,17 @@ object MapJobs {
         }
     }
 
+    /** Waits until the map holds the same [count] markers for two seconds (clustering has settled). */
+    fun steady(map: GoogleMap, count: Int) {
+        var last = emptyList<Marker>()
+        var since = 0
+        settle("$count steady markers") {
+            val now = map.markers()
+            if (now.size == count && now == last) since++ else { since = 0; last = now }
+            since >= 20
+        }
+    }
+
     /** The stand-in map of the map screen shown. */
     fun map(activity: FragmentActivity): GoogleMap {
         var map: GoogleMap? = null

@@ -94,8 +94,9 @@ class EventDetailJobTest {
         assertEquals(event.id, edit.getParcelableExtra<PoiEvent>("key.event")!!.id)
 
         author.requireView().findViewById<View>(R.id.deleteEventButton).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick()
-        MapJobs.settle("the deletion") { event.deleted && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.dialogButtonYes).performClick()
+        MapJobs.settle("the deletion") { event.deleted && ShadowDialog.getLatestDialog() !== confirm }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick()
         MapJobs.settle("the way back") { main.shown<MainEventDetailAuthorFragment>() == null }
     }

@@ -1,6 +1,7 @@
 package com.evlera.android.lifeapp.jobs
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,8 +108,10 @@ class FilterJobTest {
         return filter
     }
 
-    /** Back on the map, taps "search here" and waits for the markers of the answer. */
+    /** Back on the map, once the filter button shows the filter kept, taps "search here" and waits for the answer. */
     private fun searchHere(main: FragmentActivity, map: GoogleMap, done: (List<com.google.android.gms.maps.model.Marker>) -> Boolean) {
+        val button = main.findViewById<ImageView>(R.id.filter)
+        MapJobs.settle("the filter kept") { shadowOf(button.drawable).createdFromResId == R.drawable.ic_filter_applied_2 }
         main.findViewById<View>(R.id.searchHere).performClick()
         MapJobs.settle("the new markers") { done(map.markers()) }
     }

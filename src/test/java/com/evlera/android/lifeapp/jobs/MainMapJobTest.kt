@@ -56,9 +56,10 @@ class MainMapJobTest {
         event(me, 50.08352, 14.42252, subtype = 1)
         val main = MapJobs.signInAt(me, 50.08, 14.42)
         val map = MapJobs.map(main)
-        MapJobs.settle("one cluster") { map.markers().size == 1 && map.markers().single().tag != null }
+        MapJobs.steady(map, 1)
 
         MapJobs.tapMarker(main, map.markers().single())
+        MapJobs.settle("the cluster's sheet") { main.fragments().any { it is MainMapFragment.ClusterBottomSheet && it.view != null } }
         val sheet = main.fragments().filterIsInstance<MainMapFragment.ClusterBottomSheet>().single()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
         MapJobs.settle("the cluster's list") { list.childCount == 2 }

@@ -295,11 +295,11 @@ class UserFilterViewModel @Inject constructor(
                     favoriteOnly = filter.firstOrNull { it.type == "user" }?.favoriteOnly,
                     sex = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.GENDER.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    orientation = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.RELATIONSHIP.value && it.mapFilter }
+                    orientation = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.ORIENTATION.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    relationship = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.CHILDREN.value && it.mapFilter }
+                    relationship = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.RELATIONSHIP.value && it.mapFilter }
                         .map { it.value ?: "" },
-                    children = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.ORIENTATION.value && it.mapFilter }
+                    children = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.CHILDREN.value && it.mapFilter }
                         .map { it.value ?: "" },
                     living = dictionaries.filter { it.idCategory == DictionaryRepositoryImpl.KnownIds.LIVING.value && it.mapFilter }
                         .map { it.value ?: "" },

@@ -220,6 +220,10 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
 
     override fun onDestroyView() {
         (requireActivity() as? MainActivity)?.clearPermissionChangesListener()
+        // The next view gets a new map, so setClusterManager must run again for it.
+        markerManager = null
+        clusterManager = null
+        clusterRenderer = null
         super.onDestroyView()
     }
 
