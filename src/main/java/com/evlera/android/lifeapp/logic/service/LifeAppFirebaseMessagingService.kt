@@ -15,6 +15,7 @@ import com.evlera.android.lifeapp.ui.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
@@ -57,7 +58,7 @@ class LifeAppFirebaseMessagingService : FirebaseMessagingService() {
         // is handed on unchanged to MainActivity.
         val data: String? = message.data["data"]
         val notification: RemoteMessage.Notification? = message.notification
-        val notificationData: NotificationData? = Moshi.Builder().build()
+        val notificationData: NotificationData? = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter<NotificationData>(NotificationData::class.java).fromJson(data)
 
         // A missing, unparsable or unknown event keeps 1000, so all such messages share one

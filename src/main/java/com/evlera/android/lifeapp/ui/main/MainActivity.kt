@@ -25,6 +25,7 @@ import com.evlera.android.lifeapp.data.entities.NotificationData
 import com.evlera.android.lifeapp.data.entities.NotificationDataNewMessage
 import com.evlera.android.lifeapp.data.entities.NotificationDataNewPoiFromSubscribe
 import com.evlera.android.lifeapp.data.entities.NotificationDataNewPoiParticipant
+import com.evlera.android.lifeapp.data.entities.NotificationDataPoiCanceled
 import com.evlera.android.lifeapp.data.entities.NotificationDataPoiInvitation
 import com.evlera.android.lifeapp.data.entities.User
 import com.evlera.android.lifeapp.databinding.ActivityMainBinding
@@ -34,6 +35,7 @@ import com.evlera.android.lifeapp.ui.onboarding.OnboardingActivity
 import com.evlera.android.lifeapp.ui.poiinvitation.PoiInvitationActivity
 import com.evlera.android.lifeapp.ui.utils.FullScreenDialog
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBinding>() {
 
@@ -239,7 +241,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
     }
 
     private fun processPushNotification(data: String) {
-        val moshi: Moshi = Moshi.Builder().build()
+        val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         // The payload is read twice: first only to get the event name, then again with the entity
         // type that matches that event. Unknown event names fall through and do nothing.
         val notificationModel: NotificationData? = moshi.adapter(NotificationData::class.java).fromJson(data)
@@ -280,7 +282,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                     args = bundleOf("eventId" to it.idPoi)
                     navController.navigate(R.id.globalEventDetail, args)
                 }
-                "PoiCanceled" -> moshi.adapter(NotificationDataNewPoiParticipant::class.java).fromJson(data)?.let {
+                "PoiCanceled" -> moshi.adapter(NotificationDataPoiCanceled::class.java).fromJson(data)?.let {
                     // Index 1 must match the position of mainEventScheduleFragment in the bottom
                     // menu.
                     binding!!.bottomNavigation.apply {
