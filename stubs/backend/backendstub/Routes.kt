@@ -171,7 +171,8 @@ class Routes(private val store: Store, private val call: Call) {
     private fun userJson(u: UserRec, forViewer: Boolean = false): Map<String, Any?> {
         val json = linkedMapOf<String, Any?>("id" to u.id, "name" to u.name, "email" to u.email, "avatar" to imageUrl(u.avatar),
             "nickname" to u.nickname, "gps_enabled" to u.gpsEnabled, "birthdate" to u.birthdate, "city" to u.city,
-            "payment_token" to u.paymentToken, "hasActivePremium" to false, "hadPremiumBeforeAndItsExpired" to false)
+            "payment_token" to u.paymentToken, "hasActivePremium" to (u.premiumDays != null), "daysTillEndOfPremium" to u.premiumDays,
+            "hadPremiumBeforeAndItsExpired" to false)
         for (category in store.categoryIds.keys) {
             json[category] = u.categories[category]?.let { store.dictionaryValue(category, it) }?.let { mapOf("value" to it.value, "label" to it.label) }
         }

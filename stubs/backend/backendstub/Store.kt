@@ -33,6 +33,8 @@ class UserRec(
     var lng: Double? = null
     var locationAt: Long? = null
     var fcmToken: String? = null
+    /** Days of paid premium left; null is unpaid, the only state billing answers (tests may set it). */
+    var premiumDays: Double? = null
     val favourites = linkedSetOf<Int>()
 }
 

@@ -1,0 +1,49 @@
+package com.evlera.android.lifeapp.jobs
+
+import android.content.Intent
+import android.net.Uri
+import com.evlera.android.lifeapp.DactylApplication
+import com.evlera.android.lifeapp.jobs.AppHarness.waitFor
+import com.evlera.android.lifeapp.logic.playback.BackgroundPlayer
+import com.evlera.android.lifeapp.logic.playback.PlaybackService
+import com.evlera.android.lifeapp.logic.playback.PlaybackTarget
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as DactylApplication
+
+    @Test
+    fun playerPlaysPausesAndEndsATargetThroughTheService() {
+        val uri = Uri.parse("https://media.example/track.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        // The host's part: the player as the app's graph hands it to whoever injects it.
+        val player = PlaybackService().also { app.appComponent.inject(it) }.backgroundPlayer
+
+        player.play(object : PlaybackTarget {
+            override fun getName() = "Track"
+            override fun getTargetUri() = uri
+        })
+        var started: Intent? = null
+        waitFor("the service to be started") { shadowOf(app).nextStartedService?.also { started = it } != null }
+        val service = Robolectric.buildService(PlaybackService::class.java, started).create().startCommand(0, 1)
+        waitFor("playing") { player.state.value is BackgroundPlayer.State.Playing }
+        player.pause()
+        waitFor("paused") { player.state.value is BackgroundPlayer.State.Paused }
+
+        var ended = false
+        player.end { ended = true }
+        waitFor("the service to stop itself") { shadowOf(service.get()).isStoppedBySelf }
+        service.destroy()
+        assertTrue(ended)
+    }
+}
