@@ -1,7 +1,9 @@
 package com.evlera.android.lifeapp.jobs
 
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Looper
 import com.evlera.android.lifeapp.DactylApplication
 import com.evlera.android.lifeapp.jobs.AppHarness.waitFor
 import com.evlera.android.lifeapp.logic.playback.BackgroundPlayer
@@ -13,22 +15,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as DactylApplication
 
-    @Test
-    fun playerPlaysPausesAndEndsATargetThroughTheService() {
+    /** Plays a target of [media] and builds the service the player started, as the system does. */
+    private fun play(media: ShadowMediaPlayer.MediaInfo): Pair<BackgroundPlayer, ServiceController<PlaybackService>> {
         val uri = Uri.parse("https://media.example/track.mp3")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), media)
         // The host's part: the player as the app's graph hands it to whoever injects it.
         val player = PlaybackService().also { app.appComponent.inject(it) }.backgroundPlayer
-
         player.play(object : PlaybackTarget {
             override fun getName() = "Track"
             override fun getTargetUri() = uri
@@ -37,6 +40,12 @@ class PlaybackJobTest {
         waitFor("the service to be started") { shadowOf(app).nextStartedService?.also { started = it } != null }
         val service = Robolectric.buildService(PlaybackService::class.java, started).create().startCommand(0, 1)
         waitFor("playing") { player.state.value is BackgroundPlayer.State.Playing }
+        return player to service
+    }
+
+    @Test
+    fun playerPlaysPausesAndEndsATargetThroughTheService() {
+        val (player, service) = play(ShadowMediaPlayer.MediaInfo(60_000, 0))
         player.pause()
         waitFor("paused") { player.state.value is BackgroundPlayer.State.Paused }
 
@@ -45,5 +54,13 @@ class PlaybackJobTest {
         waitFor("the service to stop itself") { shadowOf(service.get()).isStoppedBySelf }
         service.destroy()
         assertTrue(ended)
+    }
+
+    @Test
+    fun aMediaErrorIsReportedAsTheTargetsError() {
+        val (player, service) = play(ShadowMediaPlayer.MediaInfo(60_000, 0).apply { scheduleErrorAtOffset(500, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the error") { player.state.value is BackgroundPlayer.State.Error }
+        service.destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.evlera.android.lifeapp.jobs
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -55,5 +56,20 @@ class PushJobTest {
         assertEquals(R.id.mainConversationFragment, opened("""{"event":"NewMessage","idChatConversation":5}""").destination())
         assertEquals(R.id.mainEventScheduleFragment, opened("""{"event":"PoiCanceled","idPoi":7}""").destination())
         assertTrue(opened("""{"event":"PoiInvitation","idPoiInvitation":4,"idPoi":7}""") is PoiInvitationActivity)
+    }
+
+    @Test
+    fun onlyMessagesWithDataAndANotificationAreShownOnePerEventType() {
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun receive(vararg extras: Pair<String, String>) = service().onMessageReceived(RemoteMessage(bundleOf(*extras)))
+        receive("data" to """{"event":"NewMessage","idChatConversation":5}""")
+        receive("gcm.n.e" to "1", "gcm.n.title" to "No data")
+        assertEquals(0, shown.size())
+        receive("gcm.n.e" to "1", "gcm.n.title" to "First", "data" to """{"event":"NewMessage","idChatConversation":5}""")
+        receive("gcm.n.e" to "1", "gcm.n.title" to "Second", "data" to """{"event":"NewMessage","idChatConversation":6}""")
+        receive("gcm.n.e" to "1", "gcm.n.title" to "Other", "data" to """{"event":"SomethingNew"}""")
+        assertEquals(2, shown.size())
+        assertEquals("Second", shown.getNotification(LifeAppFirebaseMessagingService.NOTIFICATION_ID_NEW_MESSAGE).extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Other", shown.getNotification(LifeAppFirebaseMessagingService.NOTIFICATION_ID_DEFAULT).extras.getString(Notification.EXTRA_TITLE))
     }
 }

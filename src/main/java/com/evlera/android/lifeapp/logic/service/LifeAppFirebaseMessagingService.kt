@@ -58,8 +58,8 @@ class LifeAppFirebaseMessagingService : FirebaseMessagingService() {
         // is handed on unchanged to MainActivity.
         val data: String? = message.data["data"]
         val notification: RemoteMessage.Notification? = message.notification
-        val notificationData: NotificationData? = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-            .adapter<NotificationData>(NotificationData::class.java).fromJson(data)
+        val notificationData: NotificationData? = data?.let { Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            .adapter<NotificationData>(NotificationData::class.java).fromJson(it) }
 
         // A missing, unparsable or unknown event keeps 1000, so all such messages share one
         // notification slot.
