@@ -198,17 +198,9 @@ object MapJobs {
 
     /** A finger's tap a pixel above the marker's point, where its image stands. */
     fun tapMarker(activity: FragmentActivity, marker: Marker) {
-        val fragment = activity.fragments().filterIsInstance<SupportMapFragment>().first { it.isResumed }
-        val view = fragment.requireView()
-        val point = mapOf(fragment).projection.toScreenLocation(marker.position)
+        val view = activity.fragments().filterIsInstance<SupportMapFragment>().first { it.isResumed }.requireView()
+        val point = map(activity).projection.toScreenLocation(marker.position)
         tap(view, point.x.toFloat(), point.y - 1f)
-    }
-
-    private fun mapOf(fragment: SupportMapFragment): GoogleMap {
-        var map: GoogleMap? = null
-        fragment.getMapAsync { map = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        return map!!
     }
 
     /** A finger down and up on [view] at (x, y) of the view. */

@@ -3,19 +3,17 @@ package com.evlera.android.lifeapp.jobs
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import backendstub.PoiRec
 import backendstub.UserRec
-import backendstub.nowSeconds
 import com.evlera.android.lifeapp.R
+import com.evlera.android.lifeapp.data.entities.PoiEvent
 import com.evlera.android.lifeapp.jobs.AppHarness.fragments
 import com.evlera.android.lifeapp.jobs.AppHarness.shown
 import com.evlera.android.lifeapp.jobs.AppHarness.user
-import com.evlera.android.lifeapp.jobs.MapJobs.markerAt
 import com.evlera.android.lifeapp.jobs.MapJobs.event
+import com.evlera.android.lifeapp.jobs.MapJobs.markerAt
 import com.evlera.android.lifeapp.jobs.MapJobs.markers
 import com.evlera.android.lifeapp.ui.event.AddEventActivity
-import com.evlera.android.lifeapp.data.entities.PoiEvent
 import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailAuthorFragment
 import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailFragment
 import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailInfoAuthorFragment
@@ -23,7 +21,6 @@ import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailParticipant
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,7 +114,5 @@ class EventDetailJobTest {
     private fun participants(main: androidx.fragment.app.FragmentActivity): RecyclerView? =
         main.fragments().filterIsInstance<MainEventDetailParticipantFragment>().firstOrNull { it.isResumed }
             ?.view?.findViewById(R.id.recycler)
-
-    private fun user(nickname: String) = AppHarness.user(nickname = nickname)
 
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import backendstub.PoiRec
 import backendstub.UserRec
 import backendstub.nowSeconds
 import com.evlera.android.lifeapp.R

@@ -98,6 +98,4 @@ class MainMapJobTest {
         main.findViewById<View>(R.id.myLocationButton).performClick()
         MapJobs.settle("the device location again") { map.cameraPosition.target == LatLng(50.08, 14.42) }
     }
-
-    private fun user(nickname: String) = AppHarness.user(nickname = nickname)
 }
