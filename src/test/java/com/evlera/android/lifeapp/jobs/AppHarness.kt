@@ -1,10 +1,16 @@
 package com.evlera.android.lifeapp.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -21,6 +27,8 @@ import com.evlera.android.lifeapp.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.UUID
 
 /**
@@ -110,4 +118,41 @@ object AppHarness {
     }
 
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The error line a DactylTextInput shows, or null when none is shown. */
+    fun Activity.errorOf(id: Int): String? =
+        findViewById<View>(id).findViewById<TextView>(R.id.dactylTextInputError).takeIf { it.isShown }?.text?.toString()
+
+    /** The text of the snackbar shown in this activity's window, or null. */
+    fun Activity.snackbar(): String? =
+        idle().let { window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+
+    /** The root view of the dialog shown last (bottom sheets and dialogs open their own windows). */
+    fun dialog(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    /** Taps the view showing [text] (or the nearest ancestor that takes taps) within this view. */
+    fun View.clickText(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(this) ?: throw AssertionError("No \"$text\" shown")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** Taps the photo button [id] and answers the picker as the system would, with a small image. */
+    fun Activity.pickPhoto(id: Int) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Each test is a fresh app process; FileProvider keeps the last test's data directory in a static cache.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        click(id)
+        val picker = shadowOf(this).nextStartedActivityForResult.also { shadowOf(app).nextStartedActivity }
+        val image = File(app.cacheDir, "picked.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        idle()
+    }
 }
