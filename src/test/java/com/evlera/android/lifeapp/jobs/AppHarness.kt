@@ -143,8 +143,8 @@ object AppHarness {
         idle()
     }
 
-    /** Taps the photo button [id] and answers the picker as the system would, with a small image. */
-    fun Activity.pickPhoto(id: Int) {
+    /** Taps the photo button [id] and answers the picker as the system would, with a small image or [cancelled]. */
+    fun Activity.pickPhoto(id: Int, cancelled: Boolean = false) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         // Each test is a fresh app process; FileProvider keeps the last test's data directory in a static cache.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -152,7 +152,8 @@ object AppHarness {
         val picker = shadowOf(this).nextStartedActivityForResult.also { shadowOf(app).nextStartedActivity }
         val image = File(app.cacheDir, "picked.png")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        if (cancelled) shadowOf(this).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        else shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         idle()
     }
 }

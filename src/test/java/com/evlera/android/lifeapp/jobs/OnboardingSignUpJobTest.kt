@@ -28,6 +28,7 @@ import com.rd.PageIndicatorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +78,7 @@ class OnboardingSignUpJobTest {
     }
 
     @Test
-    fun signUpStepsRefuseBadInput() {
+    fun signUpStepsRefuseBadInputAndACancelledPickSendsNoPhoto() {
         val taken = user()
         val signUp = launch().run { click(R.id.onboardingSignUp); next() }
         assertFalse(signUp.findViewById<View>(R.id.signUpNext).isEnabled)
@@ -109,6 +110,13 @@ class OnboardingSignUpJobTest {
         assertEquals(signUp.getString(R.string.sign_up_name_too_short), signUp.errorOf(R.id.signUpNameInput))
         assertEquals(signUp.getString(R.string.sign_up_nickname_too_short), signUp.errorOf(R.id.signUpNicknameInput))
         assertEquals(users, store.users.size)
+
+        signUp.pickPhoto(R.id.addPictureIcon, cancelled = true)
+        signUp.input(R.id.signUpNameInput).setText("No Photo")
+        signUp.input(R.id.signUpNicknameInput).setText("nophoto")
+        signUp.click(R.id.signUpButton)
+        assertTrue(next() is MainActivity)
+        assertNull("a cancelled pick sends no photo", store.users.values.last().avatar)
     }
 
     /** From the start through Onboarding to the sign-up screen, its e-mail step filled and sent. */

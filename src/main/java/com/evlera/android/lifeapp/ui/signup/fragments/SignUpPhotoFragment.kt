@@ -222,6 +222,9 @@ class SignUpPhotoFragment :
             // This runs even when the result has no data Uri, so the preview then falls back to
             // the file prepared in getFileForPhoto.
             showPhotoPreview()
+        } else if (requestCode == GALLERY_REQUEST_CODE) {
+            // A cancelled pick leaves the file prepared in getFileForPhoto empty: no photo is sent.
+            currentPreviewPath = null
         }
     }
 
