@@ -106,6 +106,12 @@ class ProfileJobTest {
         waitFor("the saved form") { again.input(R.id.townInput).text.toString() == "Olomouc" }
         assertEquals("Bisexual", again.input(R.id.orientationInput).text.toString())
         assertTrue(again.findViewById<View>(R.id.removeProfilePhoto).isShown)
+
+        val avatar = user.avatar
+        again.pickPhoto(R.id.changeProfilePhoto, cancelled = true)
+        again.click(R.id.saveProfileButton)
+        waitFor("the second save") { again.isFinishing }
+        assertEquals("a cancelled pick keeps the photo", avatar, user.avatar)
     }
 
     @Test

@@ -426,8 +426,10 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed picks are ignored, and the last preview path stays as it was.
+        // A cancelled or failed pick leaves the file prepared in getFileForPhoto empty, so no new
+        // photo is sent.
         if (resultCode != RESULT_OK) {
+            if (requestCode == GALLERY_REQUEST_CODE) currentPreviewPath = null
             return
         }
         when (requestCode) {
