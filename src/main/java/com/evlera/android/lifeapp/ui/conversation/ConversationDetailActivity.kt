@@ -195,7 +195,7 @@ class ConversationDetailActivity :
                     binding.send.setOnClickListener {
                         triggerSend(viewModel, state.conversationId)
                     }
-                    viewModel.refresh(intent.getLongExtra(KEY_CONVERSATION_ID, -1L))
+                    viewModel.refresh(state.conversationId)
                 }
             }
         }
