@@ -94,8 +94,9 @@ class UserDetailJobTest {
         /** Searches [target] by name and opens the user detail; gives its view once loaded. */
         fun openDetail(main: MainActivity, target: UserRec): View {
             val search = openSearch(main)
-            search.requireView().findViewById<DactylTextInput>(R.id.searchInput).inputField.setText(target.name)
             val recycler = search.requireView().findViewById<RecyclerView>(R.id.recycler)
+            waitFor("the first results") { recycler.adapter!!.itemCount > 0 }
+            search.requireView().findViewById<DactylTextInput>(R.id.searchInput).inputField.setText(target.name)
             waitFor("the search result") { recycler.adapter!!.itemCount == 1 }
             recycler.layoutManager!!.findViewByPosition(0)!!.performClick()
             waitFor("the user detail") { main.shown<MainUserDetailFragment>()?.view?.findViewById<TextView>(R.id.userName)?.text.toString() == target.name }
