@@ -171,7 +171,8 @@ class Routes(private val store: Store, private val call: Call) {
     private fun userJson(u: UserRec, forViewer: Boolean = false): Map<String, Any?> {
         val json = linkedMapOf<String, Any?>("id" to u.id, "name" to u.name, "email" to u.email, "avatar" to imageUrl(u.avatar),
             "nickname" to u.nickname, "gps_enabled" to u.gpsEnabled, "birthdate" to u.birthdate, "city" to u.city,
-            "payment_token" to u.paymentToken, "hasActivePremium" to false, "hadPremiumBeforeAndItsExpired" to false)
+            "payment_token" to u.paymentToken, "hasActivePremium" to (u.premiumDays != null), "daysTillEndOfPremium" to u.premiumDays,
+            "hadPremiumBeforeAndItsExpired" to false)
         for (category in store.categoryIds.keys) {
             json[category] = u.categories[category]?.let { store.dictionaryValue(category, it) }?.let { mapOf("value" to it.value, "label" to it.label) }
         }
@@ -356,7 +357,7 @@ class Routes(private val store: Store, private val call: Call) {
             if (p.deleted || !inside(p.lat, p.lng) || (p.to != null && p.to!! < now) || !visibleTo(p, me)) continue
             if (p.authorId != me.id && store.blocked(me.id, p.authorId)) continue
             if (if (p.isCustom) poiFilter?.get("includeCustomEvents") == false else subtypes != null && p.subtypeId !in subtypes) continue
-            val json = linkedMapOf<String, Any?>("id" to "poi-${p.id}", "type" to if (p.isCustom) "custom_poi" else "poi", "id_poi" to p.id,
+            val json = linkedMapOf<String, Any?>("id" to "poi-${p.id}", "type" to if (p.isCustom) "custom_poi" else "poi", "id_poi" to p.id, "id_user" to p.authorId,
                 "lng" to p.lng, "lat" to p.lat, "poiTypeSubcategoryId" to p.subtypeId, "createdAt" to p.createdAt, "updatedAt" to p.updatedAt,
                 "isCustom" to p.isCustom, "name" to p.name, "description" to p.description, "image" to imageUrl(p.image))
             points += json
