@@ -97,8 +97,10 @@ class OnboardingSignUpJobTest {
 
         signUp.input(R.id.signUpPasswordInput).setText("secret12")
         signUp.click(R.id.signUpNext)
-        waitFor("the e-mail check") { signUp.errorOf(R.id.signUpEmailInput) != null }
-        assertEquals(signUp.getString(R.string.sign_up_email_already_exists), signUp.errorOf(R.id.signUpEmailInput))
+        // The bad-format error is still shown until the stand-in's answer replaces it.
+        waitFor("the taken e-mail's error") {
+            signUp.errorOf(R.id.signUpEmailInput) == signUp.getString(R.string.sign_up_email_already_exists)
+        }
 
         signUp.input(R.id.signUpEmailInput).setText("free-${System.nanoTime()}@example.com")
         signUp.click(R.id.signUpNext)
