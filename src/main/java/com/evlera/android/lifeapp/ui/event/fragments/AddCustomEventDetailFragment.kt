@@ -464,6 +464,9 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
             binding?.timeFromInput?.setText((resource.dateTo.timeInMillis?.plus(3600000))?.toDisplayTime("HH:mm"))
             binding?.timeToInput?.setText((resource.dateTo.timeInMillis?.plus(3600000)?.plus(3600000))?.toDisplayTime("HH:mm"))
         })
+        // Registered last: shows the placeholder until a value is picked, keeps only its own rule
+        // and binds the footer and picker clicks.
+        viewModel.dateViewState.observe(viewLifecycleOwner, TimeAndDateObserver(this, timestamp))
     }
 
 

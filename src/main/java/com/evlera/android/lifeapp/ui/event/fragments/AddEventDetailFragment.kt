@@ -414,9 +414,9 @@ class AddEventDetailFragment :
 
                 is ErrorStatus -> TODO()
 
-                is LoadingStatus -> TODO()
+                is LoadingStatus -> Unit
 
-                is NotStartedStatus -> TODO()
+                is NotStartedStatus -> Unit
             }
         })
     }
@@ -496,6 +496,9 @@ class AddEventDetailFragment :
                 }
             }
         })
+        // Registered last: shows the placeholder until a value is picked, keeps only its own rule
+        // and binds the footer and picker clicks.
+        viewModel.dateViewState.observe(viewLifecycleOwner, SetTimeAndDateLogicObserver(this, timestamp))
     }
 
     private fun validateEndOfEvent(): Boolean {

@@ -185,14 +185,15 @@ class AddEventMapFragment : BaseFragment<AddEventMapViewModel, FragmentAddEventM
     /**
      * Reverse-geocodes to one result and joins its parts as "area, street number, country"; for
      * example subLocality "Old Town", thoroughfare "Main", premises "12" and featureName "4" give
-     * "Old Town, Main 12/4, Country".
+     * "Old Town, Main 12/4, Country". Null when no address is found there.
      */
-    private fun getAddress(latLng: LatLng): String {
+    private fun getAddress(latLng: LatLng): String? {
 
         val geocoder = Geocoder(requireContext())
         val list = geocoder.getFromLocation(
             latLng.latitude, latLng.longitude, 1
         )
+        if (list.isNullOrEmpty()) return null
 
         return when {
             // When both numbers exist they are joined with a slash; the branches below use

@@ -1,0 +1,129 @@
+package com.evlera.android.lifeapp.jobs
+
+import android.Manifest
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.evlera.android.lifeapp.R
+import com.evlera.android.lifeapp.jobs.AppHarness.click
+import com.evlera.android.lifeapp.jobs.AppHarness.fragments
+import com.evlera.android.lifeapp.jobs.AppHarness.idle
+import com.evlera.android.lifeapp.jobs.AppHarness.input
+import com.evlera.android.lifeapp.jobs.AppHarness.next
+import com.evlera.android.lifeapp.jobs.AppHarness.shown
+import com.evlera.android.lifeapp.jobs.AppHarness.signIn
+import com.evlera.android.lifeapp.jobs.AppHarness.store
+import com.evlera.android.lifeapp.jobs.AppHarness.user
+import com.evlera.android.lifeapp.jobs.AppHarness.waitFor
+import com.evlera.android.lifeapp.ui.event.AddEventActivity
+import com.evlera.android.lifeapp.ui.event.fragments.AddEventFilterFragment
+import com.evlera.android.lifeapp.ui.event.fragments.AddEventMapFragment
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.evlera.android.lifeapp.ui.main.map.MainMapFragment
+import com.evlera.android.lifeapp.ui.main.eventschedule.MyEventFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class AddEventJobTest {
+
+    @Test
+    fun standardEventIsCreatedWithRangeAndInvitation() {
+        val friend = user(nickname = "friend")
+        val me = user().also { it.favourites += friend.id }
+        val main = signIn(me)
+        main.click(R.id.newEventFloatingButton)
+        val add = next() as AddEventActivity
+        add.dialogClick(R.id.skipNow)
+        add.click(R.id.viewRowDefault)
+        add.findViewById<RecyclerView>(R.id.recycler).item(0) // social
+        add.click(R.id.eventSubcategory)
+        add.findViewById<View>(R.id.event_type_bottom_sheet).findViewById<RecyclerView>(R.id.recycler).item(1) // Party
+        add.click(R.id.customValidityChip)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        add.click(R.id.dateFromInputOverlay); pickDate(day)
+        add.click(R.id.timeFromInputOverlay); pickTime(10, 0)
+        add.click(R.id.dateToInputOverlay); pickDate(day)
+        add.click(R.id.timeToInputOverlay); pickTime(12, 30)
+        add.input(R.id.personsCount).setText("4")
+        add.click(R.id.addFavourites)
+        waitFor("favourites") { add.sheetList(R.id.favourites_bottom_sheet).adapter?.itemCount == 1 }
+        add.sheetList(R.id.favourites_bottom_sheet).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.select).performClick(); idle()
+        add.click(R.id.eventDetailNext)
+        add.shown<AddEventMapFragment>()!!.search("50.08, 14.42")
+        add.click(R.id.next)
+        assertNotNull(add.shown<AddEventFilterFragment>())
+        add.click(R.id.createEvent)
+        waitFor("the event to be created") { store.pois.values.any { it.authorId == me.id } }
+        val poi = store.pois.values.single { it.authorId == me.id }
+        assertEquals(listOf(2, 4), listOf(poi.subtypeId, poi.personsCount))
+        assertEquals(listOf(50.08, 14.42), listOf(poi.lat, poi.lng))
+        assertEquals(7200 + 1800, poi.to!! - poi.from!!)
+        assertEquals(listOf(friend.id), store.invitations.values.filter { it.poiId == poi.id }.map { it.receiverId })
+        waitFor("the done dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick(); idle()
+        assertTrue(add.isFinishing)
+
+        // Back on the map: searching the place shows the event there, and it is in my events.
+        val map = main.shown<MainMapFragment>()!!
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the map's search moves with it only
+        map.search("50.08, 14.42")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        waitFor("the event on the map") { map.viewModel.events.value.orEmpty().any { it.targetId == poi.id } }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mainEventScheduleFragment
+        waitFor("my events") { main.shown<MyEventFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 1 }
+    }
+
+    private fun Fragment.search(text: String) {
+        val field = (childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment).requireView() as EditText
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    private fun FragmentActivity.dialogClick(id: Int) {
+        (fragments().first { it is DialogFragment } as DialogFragment).dialog!!.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun pickDate(day: Calendar) {
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+    }
+
+    private fun pickTime(hour: Int, minute: Int) {
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(hour, minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+    }
+
+    private fun FragmentActivity.sheetList(sheet: Int) = findViewById<View>(sheet).findViewById<RecyclerView>(R.id.recycler)
+
+    private fun RecyclerView.item(position: Int) {
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+}
