@@ -60,12 +60,12 @@ class PoiInvitationFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode){
-            100 -> {viewModel.syncPoi()}
+            100 -> {viewModel.syncPoiInvitation()}
 
         }
     }
     fun invitationDetail(invitationPoi: InvitationPoi) {
-        // Started without a request code, so returning from the detail triggers no resync here.
-        startActivity(PoiInvitationActivity.getStartIntent(requireContext(),invitationPoi.invitationId,invitationPoi.poiId))
+        // Request code 100: returning from the detail resyncs the invitations.
+        startActivityForResult(PoiInvitationActivity.getStartIntent(requireContext(),invitationPoi.invitationId,invitationPoi.poiId),100)
     }
 }

@@ -22,13 +22,12 @@ class InvitationPoiEventAdapter(
         object :
             DiffUtil.ItemCallback<InvitationPoi>() {
             /**
-             * Rows are matched by eventName alone, so items sharing a name, or both with a null
-             * name, count as the same row.
+             * Rows are matched by invitation.
              */
             override fun areItemsTheSame(
                 oldItem: InvitationPoi,
                 newItem: InvitationPoi
-            ): Boolean = oldItem.eventName == newItem.eventName
+            ): Boolean = oldItem.invitationId == newItem.invitationId
 
             /**
              * Only address is compared, so a matched row whose date or time changes but whose
