@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.UUID
-import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
