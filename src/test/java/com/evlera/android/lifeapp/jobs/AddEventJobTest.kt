@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import com.evlera.android.lifeapp.jobs.AppHarness.store
 import com.evlera.android.lifeapp.jobs.AppHarness.user
 import com.evlera.android.lifeapp.jobs.AppHarness.waitFor
 import com.evlera.android.lifeapp.ui.event.AddEventActivity
+import com.evlera.android.lifeapp.ui.event.fragments.AddEventDetailFragment
 import com.evlera.android.lifeapp.ui.event.fragments.AddEventFilterFragment
 import com.evlera.android.lifeapp.ui.event.fragments.AddEventMapFragment
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -90,6 +92,34 @@ class AddEventJobTest {
         waitFor("the event on the map") { map.viewModel.events.value.orEmpty().any { it.targetId == poi.id } }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mainEventScheduleFragment
         waitFor("my events") { main.shown<MyEventFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun rangeNeedsEveryValuePickedAndAnEndAfterTheStart() {
+        val main = signIn(user())
+        main.click(R.id.newEventFloatingButton)
+        val add = next() as AddEventActivity
+        add.dialogClick(R.id.skipNow)
+        add.click(R.id.viewRowDefault)
+        add.findViewById<RecyclerView>(R.id.recycler).item(0)
+        add.click(R.id.eventSubcategory)
+        add.sheetList(R.id.event_type_bottom_sheet).item(0)
+        add.click(R.id.customValidityChip)
+
+        add.click(R.id.eventDetailNext)
+        assertNotNull(add.shown<AddEventDetailFragment>())
+        assertEquals(add.getString(R.string.global_field_required), add.findViewById<View>(R.id.dateFromInput).findViewById<TextView>(R.id.dactylTextInputError).text.toString())
+
+        // The same day, ending two hours before it starts.
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        add.click(R.id.dateFromInputOverlay); pickDate(day)
+        add.click(R.id.timeFromInputOverlay); pickTime(12, 0)
+        add.click(R.id.dateToInputOverlay); pickDate(day)
+        add.click(R.id.timeToInputOverlay); pickTime(10, 0)
+        add.click(R.id.eventDetailNext)
+        assertNotNull(add.shown<AddEventDetailFragment>())
+        assertEquals(add.getString(R.string.global_field_cant_end_earlier_than_start),
+            add.findViewById<View>(R.id.timeToInput).findViewById<TextView>(R.id.dactylTextInputError).text.toString())
     }
 
     private fun Fragment.search(text: String) {

@@ -481,8 +481,8 @@ class AddEventDetailViewModel @Inject constructor(
     fun isEndTimeValid(): Boolean {
         val fromLong = timeFrom.value?.timeInMillis ?: 0
         val toLong = timeTo.value?.timeInMillis ?: 0
-        val fromLongDate = dateFrom.value?.timeInMillis ?: 0
-        val toLongDate = dateTo.value?.timeInMillis ?: 0
+        val fromLongDate = dateFrom.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
+        val toLongDate = dateTo.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
 
         val endTime = if (fromLongDate == toLongDate) {
             if (toLong < fromLong || toLong == fromLong) {
