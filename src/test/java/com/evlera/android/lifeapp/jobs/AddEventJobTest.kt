@@ -36,6 +36,9 @@ import java.time.Duration
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.evlera.android.lifeapp.ui.main.map.MainMapFragment
+import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailAuthorFragment
+import backendstub.PoiRec
+import backendstub.nowSeconds
 import com.evlera.android.lifeapp.ui.main.eventschedule.MyEventFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
@@ -92,6 +95,27 @@ class AddEventJobTest {
         waitFor("the event on the map") { map.viewModel.events.value.orEmpty().any { it.targetId == poi.id } }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mainEventScheduleFragment
         waitFor("my events") { main.shown<MyEventFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun ownEventIsEditedAndSaved() {
+        val me = user()
+        val poi = PoiRec(store.nextId(), me.id, nowSeconds()).apply {
+            subtypeId = 1; lat = 50.08; lng = 14.42
+            store.pois[id] = this
+        }
+        val main = signIn(me)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mainEventScheduleFragment
+        idle()
+        waitFor("my events") { main.shown<MyEventFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler)?.findViewHolderForAdapterPosition(0) != null }
+        main.shown<MyEventFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler).item(0)
+        waitFor("the author's detail") { main.shown<MainEventDetailAuthorFragment>()?.view?.findViewById<View>(R.id.editEventButton)?.hasOnClickListeners() == true }
+        main.shown<MainEventDetailAuthorFragment>()!!.requireView().findViewById<View>(R.id.editEventButton).performClick()
+        val edit = next() as AddEventActivity
+        edit.click(R.id.eventSubcategory)
+        edit.sheetList(R.id.event_type_bottom_sheet).item(2) // Walk
+        edit.click(R.id.eventDetailSave)
+        waitFor("the saved change") { poi.subtypeId == 3 }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -402,10 +403,10 @@ class AddEventDetailFragment :
                                 getString(R.string.event_edit_event_updated),
                                 Snackbar.LENGTH_LONG
                             )
-                            // The cast holds only when Snackbar attaches to a FrameLayout parent.
-                            // A CoordinatorLayout parent gives different layout params.
+                            // The root is a CoordinatorLayout, so the Snackbar attaches to it
+                            // and takes its layout params.
                             snack.view.layoutParams =
-                                (snack.view.layoutParams as FrameLayout.LayoutParams)
+                                (snack.view.layoutParams as CoordinatorLayout.LayoutParams)
                                     .also { it.gravity = Gravity.TOP }
                             snack.show()
                         }
