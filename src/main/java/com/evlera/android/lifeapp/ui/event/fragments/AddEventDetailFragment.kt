@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -402,10 +403,10 @@ class AddEventDetailFragment :
                                 getString(R.string.event_edit_event_updated),
                                 Snackbar.LENGTH_LONG
                             )
-                            // The cast holds only when Snackbar attaches to a FrameLayout parent.
-                            // A CoordinatorLayout parent gives different layout params.
+                            // The root is a CoordinatorLayout, so the Snackbar attaches to it
+                            // and takes its layout params.
                             snack.view.layoutParams =
-                                (snack.view.layoutParams as FrameLayout.LayoutParams)
+                                (snack.view.layoutParams as CoordinatorLayout.LayoutParams)
                                     .also { it.gravity = Gravity.TOP }
                             snack.show()
                         }
@@ -414,9 +415,9 @@ class AddEventDetailFragment :
 
                 is ErrorStatus -> TODO()
 
-                is LoadingStatus -> TODO()
+                is LoadingStatus -> Unit
 
-                is NotStartedStatus -> TODO()
+                is NotStartedStatus -> Unit
             }
         })
     }
@@ -496,6 +497,9 @@ class AddEventDetailFragment :
                 }
             }
         })
+        // Registered last: shows the placeholder until a value is picked, keeps only its own rule
+        // and binds the footer and picker clicks.
+        viewModel.dateViewState.observe(viewLifecycleOwner, SetTimeAndDateLogicObserver(this, timestamp))
     }
 
     private fun validateEndOfEvent(): Boolean {
