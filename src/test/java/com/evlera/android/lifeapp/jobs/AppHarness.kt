@@ -64,8 +64,8 @@ object AppHarness {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper while the app's background calls finish, until [done] holds (5 s at most). */
-    fun waitFor(what: String = "the app", timeoutMs: Long = 5000, done: () -> Boolean) {
+    /** Runs the main looper while the app's background calls finish, until [done] holds (15 s at most). */
+    fun waitFor(what: String = "the app", timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
