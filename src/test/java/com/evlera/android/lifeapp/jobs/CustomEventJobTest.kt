@@ -10,6 +10,7 @@ import com.evlera.android.lifeapp.jobs.AppHarness.idle
 import com.evlera.android.lifeapp.jobs.AppHarness.input
 import com.evlera.android.lifeapp.jobs.AppHarness.next
 import com.evlera.android.lifeapp.jobs.AppHarness.shown
+import com.evlera.android.lifeapp.jobs.AppHarness.pickPhoto
 import com.evlera.android.lifeapp.jobs.AppHarness.signIn
 import com.evlera.android.lifeapp.jobs.AppHarness.store
 import com.evlera.android.lifeapp.jobs.AppHarness.user
@@ -61,6 +62,7 @@ class CustomEventJobTest {
         assertEquals("Board games", edit.input(R.id.customName).text.toString())
         edit.input(R.id.customName).setText("Chess evening")
         edit.input(R.id.description).setText("Boards provided")
+        edit.pickPhoto(R.id.addPhoto)
         edit.click(R.id.eventDetailNext)
         assertNotNull(edit.shown<AddEventMapFragment>())
         edit.click(R.id.next)
@@ -68,6 +70,7 @@ class CustomEventJobTest {
         edit.click(R.id.createEvent)
         waitFor("the update") { poi.name == "Chess evening" }
         assertEquals(listOf("Boards provided", true, store.customSubtypeId), listOf(poi.description, poi.isCustom, poi.subtypeId))
+        assertNotNull("the picked photo is uploaded", poi.image)
         waitFor("the done dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
     }
 
