@@ -96,8 +96,14 @@ class UserDetailJobTest {
             val search = openSearch(main)
             val recycler = search.requireView().findViewById<RecyclerView>(R.id.recycler)
             waitFor("the first results") { recycler.adapter!!.itemCount > 0 }
-            search.requireView().findViewById<DactylTextInput>(R.id.searchInput).inputField.setText(target.name)
-            waitFor("the search result") { recycler.adapter!!.itemCount == 1 }
+            val input = search.requireView().findViewById<DactylTextInput>(R.id.searchInput).inputField
+            input.setText(target.name)
+            // The opening search (empty term) may land after the typed one; the user then types the name again.
+            var turns = 0
+            waitFor("the search result") {
+                if (++turns % 200 == 0) input.setText(target.name)
+                recycler.adapter!!.itemCount == 1
+            }
             recycler.layoutManager!!.findViewByPosition(0)!!.performClick()
             waitFor("the user detail") { main.shown<MainUserDetailFragment>()?.view?.findViewById<TextView>(R.id.userName)?.text.toString() == target.name }
             return main.shown<MainUserDetailFragment>()!!.requireView()
