@@ -203,8 +203,15 @@ object MapJobs {
     }
 
     /** Runs the main looper and its clock while background work finishes, until [done] holds. */
-    fun settle(what: String, done: () -> Boolean) =
-        AppHarness.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+    fun settle(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
 
     /** Waits until the map holds the same [count] markers for two seconds (clustering has settled). */
     fun steady(map: GoogleMap, count: Int) {

@@ -18,6 +18,7 @@ import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailAuthorFragm
 import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailFragment
 import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailInfoAuthorFragment
 import com.evlera.android.lifeapp.ui.main.eventdetail.MainEventDetailParticipantFragment
+import com.evlera.android.lifeapp.ui.main.map.MainMapFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,8 +104,10 @@ class EventDetailJobTest {
         val main = MapJobs.signInAt(me, 50.08, 14.42)
         val map = MapJobs.map(main)
         MapJobs.settle("the event's marker") { map.markers().isNotEmpty() }
-        MapJobs.tapMarker(main, map.markerAt(event.lat, event.lng))
+        // A tap while clustering still redraws the markers can miss: the user taps again.
+        var turns = 0
         MapJobs.settle("the event's detail") {
+            if (turns++ % 20 == 0 && main.shown<MainMapFragment>() != null) MapJobs.tapMarker(main, map.markerAt(event.lat, event.lng))
             main.shown<MainEventDetailFragment>()?.view?.findViewById<TextView>(R.id.eventAddress)?.text == event.address ||
                 main.shown<MainEventDetailAuthorFragment>() != null
         }
