@@ -84,7 +84,7 @@ class BackgroundPlayerImpl @Inject constructor(val context: Context): Background
 
     override fun notePlaybackIdle() {
         Completable.fromAction {
-            targetState.postValue(BackgroundPlayerInternalControls.TargetState.Idle())
+            state.postValue(BackgroundPlayer.State.Idle())
         }.subscribeOn(singleThread.value).subscribe()
     }
 

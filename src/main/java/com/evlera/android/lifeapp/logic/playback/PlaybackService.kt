@@ -82,6 +82,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     private var mediaPlayer: MediaPlayer? = null
+    private var mediaPlayerUri: Uri? = null
     private var afterTerminationAction: (() -> Unit)? = null
     private var updatesDisposable: Disposable? = null
 
@@ -166,6 +167,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
             setDataSource(this@PlaybackService, uri)
             prepareAsync()
             setOnErrorListener { _, _, _ ->
+                killPeriodicStateUpdates()
                 backgroundPlayerControls.notePlaybackFailed()
                 // Returning true marks the error as handled, so the completion listener is not
                 // called for it.
@@ -180,11 +182,12 @@ class PlaybackService @Inject constructor() : LifecycleService() {
                 resumePlayback(uri)
             }
         }
+        mediaPlayerUri = uri
     }
 
     private fun resumePlayback(uri: Uri) {
         Timber.d(TIMBER_TAG, "attempting playback resume")
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || uri != mediaPlayerUri) {
             initPlayback(uri)
         } else {
             try {
