@@ -249,8 +249,9 @@ class Routes(private val store: Store, private val call: Call) {
     private fun ownPoi(id: Int): PoiRec = poi(id).also { if (it.authorId != me.id) throw HttpError(403, "Only the author may do this") }
 
     /**
-     * Create or update from the multipart form: a full replacement, except that the image and the
-     * subtype stay when the form leaves them out. Custom events always get the custom subtype.
+     * Create or update from the multipart form: a full replacement, except that the image, the
+     * subtype and the visibility rules stay when the form leaves them out. Custom events always get
+     * the custom subtype.
      */
     private fun savePoi(p: PoiRec, creating: Boolean): Map<String, Any?> {
         val form = call.form
@@ -276,11 +277,13 @@ class Routes(private val store: Store, private val call: Call) {
         p.name = form.text("name")
         p.description = form.text("description")
         form.file("image")?.let { p.image = store.keepImage(it) }
-        p.visibleIf.clear()
-        for (category in store.categoryIds.keys) form.texts("visible_if_$category[]").takeIf { it.isNotEmpty() }?.let { p.visibleIf[category] = it }
-        p.onlyFavourite = form.text("visible_if_only_favourite")?.let { it == "1" }
-        p.minAge = form.text("visible_if_min_age")?.toIntOrNull()
-        p.maxAge = form.text("visible_if_max_age")?.toIntOrNull()
+        if (form.parts.any { it.name.startsWith("visible_if_") }) {
+            p.visibleIf.clear()
+            for (category in store.categoryIds.keys) form.texts("visible_if_$category[]").takeIf { it.isNotEmpty() }?.let { p.visibleIf[category] = it }
+            p.onlyFavourite = form.text("visible_if_only_favourite")?.let { it == "1" }
+            p.minAge = form.text("visible_if_min_age")?.toIntOrNull()
+            p.maxAge = form.text("visible_if_max_age")?.toIntOrNull()
+        }
         p.updatedAt = nowSeconds()
         store.pois[p.id] = p
         for (invited in form.texts("invitedUsers[]").mapNotNull { it.toIntOrNull() }.distinct()) {

@@ -98,10 +98,14 @@ class AddEventJobTest {
     }
 
     @Test
-    fun ownEventIsEditedAndSaved() {
+    fun ownEventIsEditedSavedAndShown() {
         val me = user()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2); set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val start = (day.timeInMillis / 1000).toInt()
         val poi = PoiRec(store.nextId(), me.id, nowSeconds()).apply {
-            subtypeId = 1; lat = 50.08; lng = 14.42
+            subtypeId = 1; lat = 50.08; lng = 14.42; personsCount = 8
+            validity = "range"; from = start; to = start + 1800
+            minAge = 20; maxAge = 40; visibleIf["sex"] = listOf("female")
             store.pois[id] = this
         }
         val main = signIn(me)
@@ -112,10 +116,29 @@ class AddEventJobTest {
         waitFor("the author's detail") { main.shown<MainEventDetailAuthorFragment>()?.view?.findViewById<View>(R.id.editEventButton)?.hasOnClickListeners() == true }
         main.shown<MainEventDetailAuthorFragment>()!!.requireView().findViewById<View>(R.id.editEventButton).performClick()
         val edit = next() as AddEventActivity
+        val started = shadowOf(main).peekNextStartedActivityForResult().intent
         edit.click(R.id.eventSubcategory)
-        edit.sheetList(R.id.event_type_bottom_sheet).item(2) // Walk
+        edit.sheetList(R.id.event_type_bottom_sheet).item(1) // Party, which asks for a persons count
+        edit.input(R.id.personsCount).setText("11")
+        // A new end on the start's day: picked today, it must still count as after the start.
+        edit.click(R.id.dateToInputOverlay); pickDate(day)
+        edit.click(R.id.timeToInputOverlay); pickTime(23, 45)
         edit.click(R.id.eventDetailSave)
-        waitFor("the saved change") { poi.subtypeId == 3 }
+        waitFor("the saved change") { poi.subtypeId == 2 }
+        assertEquals(listOf(11, start, start + 2700), listOf(poi.personsCount, poi.from, poi.to))
+        assertEquals(listOf(20, 40, mapOf("sex" to listOf("female"))), listOf(poi.minAge, poi.maxAge, poi.visibleIf))
+
+        // The update's dialog ends the edit; its result reloads the detail that started it.
+        waitFor("the updated dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick(); idle()
+        assertTrue(edit.isFinishing)
+        // The system's part: the finished edit's result goes back to Main.
+        shadowOf(main).receiveResult(started, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitFor("the new values") {
+            main.findViewById<TextView>(R.id.eventPersonsCount)?.text.toString().endsWith("11") &&
+                main.findViewById<TextView>(R.id.rightBottom)?.text.toString() == "23:00 - 23:45" &&
+                main.shown<MainEventDetailAuthorFragment>()!!.requireView().findViewById<TextView>(R.id.eventSubcategory).text.toString() == "Party"
+        }
     }
 
     @Test

@@ -617,8 +617,8 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
     }
 
     /**
-     * Same validation as validateAndMoveToPlace. When all of it passes, an existing event is
-     * updated through the view model. A new one has its form data stored and moves to the map.
+     * Same validation as validateAndMoveToPlace. When all of it passes, the form data is stored;
+     * an existing event is then updated through the view model, and a new one moves to the map.
      */
     internal fun validateAndUpdateEvent() {
         binding?.dateFromInput?.performManualValidation()
@@ -637,15 +637,15 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
             && timeToInputValidated is Status.Valid
         ) {
             if (validateEndOfEvent()) {
+                viewModel?.storeTemporaryEventData(
+                    name = binding?.customName?.text ?: "",
+                    personsCount = binding?.personsCount?.text?.toIntOrNull(),
+                    description = binding?.description?.text,
+                    image = currentPreviewPath
+                )
                 if (args.event != null) {
                     viewModel.updateEvent()
                 } else {
-                    viewModel?.storeTemporaryEventData(
-                        name = binding?.customName?.text ?: "",
-                        personsCount = binding?.personsCount?.text?.toIntOrNull(),
-                        description = binding?.description?.text,
-                        image = currentPreviewPath
-                    )
                     findNavController().navigate(
                         AddEventDetailFragmentDirections
                             .actionEventDetailFragmentToEventMapFragment()

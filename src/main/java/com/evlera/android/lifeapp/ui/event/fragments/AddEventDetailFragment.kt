@@ -1,12 +1,10 @@
 package com.evlera.android.lifeapp.ui.event.fragments
 
-import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,7 +32,6 @@ import com.evlera.android.lifeapp.ui.event.content.EventSubtypeBottomSheet
 import com.evlera.android.lifeapp.ui.event.content.FavouritesBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
-import com.google.android.material.snackbar.Snackbar
 
 class AddEventDetailFragment :
     BaseFragment<AddEventDetailViewModel, FragmentAddEventDetailBinding>() {
@@ -390,36 +387,9 @@ class AddEventDetailFragment :
             )
         })
 
-        viewModel.updatePoiState.observe(viewLifecycleOwner, { state ->
-            when (state.status) {
-                is SuccessStatus -> {
-                    // The snackbar is made after popping, on this fragment's root view, and only
-                    // when the result carries data.
-                    findNavController().popBackStack()
-                    state.data?.let {
-                        binding?.root?.let { binding ->
-                            val snack = Snackbar.make(
-                                binding,
-                                getString(R.string.event_edit_event_updated),
-                                Snackbar.LENGTH_LONG
-                            )
-                            // The root is a CoordinatorLayout, so the Snackbar attaches to it
-                            // and takes its layout params.
-                            snack.view.layoutParams =
-                                (snack.view.layoutParams as CoordinatorLayout.LayoutParams)
-                                    .also { it.gravity = Gravity.TOP }
-                            snack.show()
-                        }
-                    }
-                }
-
-                is ErrorStatus -> TODO()
-
-                is LoadingStatus -> Unit
-
-                is NotStartedStatus -> Unit
-            }
-        })
+        // Success asks the user to confirm and ends the edit with RESULT_OK, so the detail screen
+        // that started it reloads the event.
+        viewModel.updatePoiState.observe(viewLifecycleOwner, EventUpdatedObserver(this))
     }
 
     // Loads a circle-cropped avatar unless the url is missing
@@ -644,14 +614,14 @@ class AddEventDetailFragment :
         ) {
             if (!validateEndOfEvent()) return
 
-            // Editing updates the event in place, and the updatePoiState observer pops back on
-            // success. Creating stores the draft and moves to the map without an event argument.
+            viewModel.storeTemporaryEventData(
+                binding?.personsCount?.text?.toIntOrNull()
+            )
+            // Editing updates the event in place, and the updatePoiState observer ends the edit
+            // on success. Creating moves the stored draft to the map without an event argument.
             if (args.event != null) {
                 viewModel.updateEvent()
             } else {
-                viewModel.storeTemporaryEventData(
-                    binding?.personsCount?.text?.toIntOrNull()
-                )
                 findNavController().navigate(
                     AddEventDetailFragmentDirections.actionEventDetailFragmentToEventMapFragment()
                 )
@@ -691,7 +661,10 @@ class AddEventDetailFragment :
                     R.string.global_field_required
                 )
             }
-            if (args.event != null) viewModel.updateEvent()
+            if (args.event != null) {
+                viewModel.storeTemporaryEventData(binding?.personsCount?.text?.toIntOrNull())
+                viewModel.updateEvent()
+            }
         }
     }
 

@@ -460,11 +460,11 @@ class AddEventDetailViewModel @Inject constructor(
     }
 
     /**
-     * Missing dates read as 0; equal instants count as valid.
+     * Compares the days only; missing dates read as 0, and the same day counts as valid.
      */
     fun isEndDateValid(): Boolean {
-        val fromLong = dateFrom.value?.timeInMillis ?: 0
-        val toLong = dateTo.value?.timeInMillis ?: 0
+        val fromLong = dateFrom.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
+        val toLong = dateTo.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
         val endDate = if (toLong < fromLong) {
             false
         } else {
@@ -475,12 +475,12 @@ class AddEventDetailViewModel @Inject constructor(
     }
 
     /**
-     * On an equal end and start date the end time must be strictly later; otherwise the end date
-     * must be strictly later.
+     * On an equal end and start date the end time of day must be strictly later; otherwise the
+     * end date must be strictly later.
      */
     fun isEndTimeValid(): Boolean {
-        val fromLong = timeFrom.value?.timeInMillis ?: 0
-        val toLong = timeTo.value?.timeInMillis ?: 0
+        val fromLong = timeFrom.value?.let { it.get(HOUR_OF_DAY) * 60 + it.get(MINUTE) } ?: 0
+        val toLong = timeTo.value?.let { it.get(HOUR_OF_DAY) * 60 + it.get(MINUTE) } ?: 0
         val fromLongDate = dateFrom.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
         val toLongDate = dateTo.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
 

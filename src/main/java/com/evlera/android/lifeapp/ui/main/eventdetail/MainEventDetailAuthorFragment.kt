@@ -60,6 +60,8 @@ class MainEventDetailAuthorFragment :
         if (requestCode == NEW_EVENT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.eventReference(args.eventId)
+                // The tabs load their own copy of the event: the information tab reloads on it.
+                childFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
             }
         }
     }
