@@ -82,8 +82,9 @@ class AddEventJobTest {
         assertEquals(listOf(2, 4), listOf(poi.subtypeId, poi.personsCount))
         assertEquals(listOf(50.08, 14.42), listOf(poi.lat, poi.lng))
         assertEquals(7200 + 1800, poi.to!! - poi.from!!)
-        assertEquals(listOf(friend.id), store.invitations.values.filter { it.poiId == poi.id }.map { it.receiverId })
+        // The stand-in writes the invitations after the event, before it answers: the done dialog follows its answer.
         waitFor("the done dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
+        assertEquals(listOf(friend.id), store.invitations.values.filter { it.poiId == poi.id }.map { it.receiverId })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick(); idle()
         assertTrue(add.isFinishing)
 

@@ -459,12 +459,16 @@ class AddEventDetailViewModel @Inject constructor(
         return endTime
     }
 
+    /** The calendar's day as one comparable number; a missing date reads as 0. */
+    private fun dayOf(calendar: Calendar?): Long =
+        calendar?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
+
     /**
      * Compares the days only; missing dates read as 0, and the same day counts as valid.
      */
     fun isEndDateValid(): Boolean {
-        val fromLong = dateFrom.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
-        val toLong = dateTo.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
+        val fromLong = dayOf(dateFrom.value)
+        val toLong = dayOf(dateTo.value)
         val endDate = if (toLong < fromLong) {
             false
         } else {
@@ -481,8 +485,8 @@ class AddEventDetailViewModel @Inject constructor(
     fun isEndTimeValid(): Boolean {
         val fromLong = timeFrom.value?.let { it.get(HOUR_OF_DAY) * 60 + it.get(MINUTE) } ?: 0
         val toLong = timeTo.value?.let { it.get(HOUR_OF_DAY) * 60 + it.get(MINUTE) } ?: 0
-        val fromLongDate = dateFrom.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
-        val toLongDate = dateTo.value?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
+        val fromLongDate = dayOf(dateFrom.value)
+        val toLongDate = dayOf(dateTo.value)
 
         val endTime = if (fromLongDate == toLongDate) {
             if (toLong < fromLong || toLong == fromLong) {
