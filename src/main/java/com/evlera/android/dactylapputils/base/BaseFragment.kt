@@ -44,9 +44,8 @@ abstract class BaseFragment<T : BaseViewModel, V : ViewBinding> : DaggerFragment
     protected var progressDialog: MaterialDialog? = null
     protected var errorDialog: MaterialDialog? = null
 
-    private val snackBarRoot: View? by lazy {
-        view?.findViewById<View>(R.id.snackbarRoot)
-    }
+    private val snackBarRoot: View?
+        get() = view?.findViewById<View>(R.id.snackbarRoot)
 
     protected fun createViewModel(): T =
         ViewModelProvider(this, viewModelFactory).get(vmClassToken)
