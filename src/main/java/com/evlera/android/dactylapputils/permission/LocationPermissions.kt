@@ -26,11 +26,15 @@ fun requestForegroundLocationPermissions(activity: Activity, requestCode: Int) {
 }
 
 /**
- * From Q on, asks for fine and background location, in that order, so the results have two
- * entries; before Q fine location alone covers the background.
+ * On Q, asks for fine and background location, in that order, so the results have two
+ * entries; from R on, asks for fine location alone until it is granted, then for background
+ * location alone; before Q fine location alone covers the background.
  */
 fun requestBackgroundLocationPermissions(activity: Activity, requestCode: Int) {
-    val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (checkGpsLocationPermissions(activity)) arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     } else {
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -1,11 +1,17 @@
 package com.evlera.android.lifeapp.jobs
 
+import android.Manifest
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.jobs.AppHarness.fragments
 import com.evlera.android.lifeapp.jobs.AppHarness.shown
@@ -20,10 +26,13 @@ import com.evlera.android.lifeapp.ui.main.map.MainMapFragment
 import com.evlera.android.lifeapp.ui.main.userdetail.MainUserDetailFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainMapJobTest {
@@ -97,5 +106,20 @@ class MainMapJobTest {
 
         main.findViewById<View>(R.id.myLocationButton).performClick()
         MapJobs.settle("the device location again") { map.cameraPosition.target == LatLng(50.08, 14.42) }
+    }
+    @Test
+    fun locationIsAskedForForegroundFirstThenBackgroundAlone() {
+        val main = AppHarness.signIn(user())
+        val intro = main.supportFragmentManager.findFragmentByTag("location") as DialogFragment
+        intro.requireView().findViewById<View>(R.id.enableLocation).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val foreground = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            foreground.requestedPermissions.toList())
+
+        shadowOf(main.application).grantPermissions(*foreground.requestedPermissions)
+        main.onRequestPermissionsResult(foreground.requestCode, foreground.requestedPermissions, intArrayOf(PERMISSION_GRANTED, PERMISSION_GRANTED))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
     }
 }

@@ -1,5 +1,6 @@
 package com.evlera.android.lifeapp.ui.event
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -7,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import com.evlera.android.dactylapputils.base.BaseActivity
 import com.evlera.android.dactylapputils.permission.checkGpsLocationPermissions
@@ -106,9 +108,14 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
     if(grantResults.isEmpty()) return
     val isFineLocationGranted: Boolean
     val isBackgroundGranted: Boolean
-    // From Android Q on, results index 0 and 1 are read, so the request must always ask for two
-    // permissions there. Both granted wins first in the branches below.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    // From Android R on the request asks for one permission, so the permissions held are read.
+    // On Q, results index 0 and 1 are read, so the request must ask for two permissions there.
+    // Both granted wins first in the branches below.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      isFineLocationGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
+              PackageManager.PERMISSION_GRANTED
+      isBackgroundGranted = !isFineLocationGranted && checkGpsLocationPermissions(this)
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       isFineLocationGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
               && grantResults[1] == PackageManager.PERMISSION_GRANTED
       // true when only foreground location is enabled
