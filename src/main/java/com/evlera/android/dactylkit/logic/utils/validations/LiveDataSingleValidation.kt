@@ -39,6 +39,11 @@ abstract class LiveDataSingleValidation<T>(
      */
     protected abstract fun validation(data: T?): Boolean
 
+    /**
+     * Set once the observer is registered; subclass state is not ready before then.
+     */
+    private var observing = false
+
     init {
         // If the property already holds a value, LiveData calls onChanged during construction,
         // before any observer can be added. This class never removes the observer.
@@ -46,10 +51,11 @@ abstract class LiveDataSingleValidation<T>(
             override fun onChanged(t: T) {
                 // Without autoValidate the cached result stays unchanged, but observers are still
                 // notified.
-                if(autoValidate)
+                if(autoValidate && observing)
                     validate()
                 notifyObserver()
             }
         })
+        observing = true
     }
 }
