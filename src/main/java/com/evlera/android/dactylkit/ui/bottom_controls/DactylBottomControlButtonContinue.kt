@@ -38,7 +38,7 @@ class DactylBottomControlButtonContinue : BaseCompoundView<BottomControlButtonCo
     }
 
     private fun setFieldsFromAttributes(context: Context, attrs: AttributeSet) {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.DactylBottomControl, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.DactylBottomControlContinue, 0, 0)
         try {
             textRef = typedArray.getString(R.styleable.DactylBottomControlContinue_buttonText)
             shadowOnTop = typedArray.getBoolean(R.styleable.DactylBottomControlContinue_shadowOnTop, shadowOnTop)
