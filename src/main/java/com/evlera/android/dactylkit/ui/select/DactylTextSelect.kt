@@ -171,14 +171,14 @@ class DactylTextSelect : BaseCompoundView<DactylTextSelectBinding> {
 				TextViewCompat.setTextAppearance(it, style)
 			}
 		}
-		// Slots 0 and 2 of compoundDrawables are left and right. Top and bottom are always cleared
-		// to null.
+		// Slots 0 and 2 of compoundDrawablesRelative are start and end. Top and bottom are always
+		// cleared to null.
 		binding?.dactylTextSelectView?.let {
 			// Keep the view's existing drawables when no icon is configured
 			val startIcon = if (startIconDrawable != null) ContextCompat.getDrawable(context, startIconDrawable!!)
-				else it.compoundDrawables[0]
+				else it.compoundDrawablesRelative[0]
 			val endIcon = if (endIconDrawable != null) ContextCompat.getDrawable(context, endIconDrawable!!)
-				else it.compoundDrawables[2]
+				else it.compoundDrawablesRelative[2]
 
 			it.setCompoundDrawablesRelativeWithIntrinsicBounds(
 				startIcon, null, endIcon, null
