@@ -72,7 +72,7 @@ fun Uri.createMultiPartBodyFromSingleImage(fieldName: String = "file"): Multipar
 private fun getImageUriWithoutFilePrefix(uri: Uri): String {
 	val uriStr = uri.toString()
 	return if (uriStr.contains(FILE_PREFIX)) {
-		uriStr.substringAfterLast(FILE_PREFIX)
+		Uri.decode(uriStr.substringAfterLast(FILE_PREFIX))
 	} else {
 		uriStr
 	}
@@ -195,7 +195,7 @@ fun stringToBitmap(encodedString: String?): Bitmap? {
 
 fun imageToString(path: String?): String? {
 	return if (path != null) {
-		val b = BitmapFactory.decodeFile(path)
+		val b = BitmapFactory.decodeFile(path) ?: return null
 		val byteArrayOS = ByteArrayOutputStream()
 		// Always re-encodes as JPEG at full quality, whatever the source format was.
 		b.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOS)
