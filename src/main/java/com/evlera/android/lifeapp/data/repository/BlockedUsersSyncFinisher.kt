@@ -11,7 +11,7 @@ internal class BlockedUsersSyncFinisher (val parent: BlockedUsersSync,
      */
     override fun invoke() {
         parent.repository.db.blockedUserDao().deleteDeleted()
-        Timber.d(parent.repository.TIMBER_TAG, "blocked users sync finished")
+        Timber.tag(parent.repository.TIMBER_TAG).d("blocked users sync finished")
         parent.repository.basicPersistence.lastBlockedUsersSync = now
     }
 }
