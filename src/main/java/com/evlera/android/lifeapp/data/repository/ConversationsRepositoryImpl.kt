@@ -205,15 +205,19 @@ class ConversationsRepositoryImpl @Inject constructor(
      */
     override fun syncConversationNewest(conversationId: Long): Completable = Completable.create {
         GlobalScope.launch {
-            val newestId = db.messageDao().newestId(conversationId)
-            // The newest stored id is the cursor, so only messages newer than the local cache are
-            // requested.
-            val response = api.getMessageBatch(accessToken ?: "", conversationId, null, newestId)
-            db.messageDao().updateData(conversationId, response.items ?: emptyList(), false)
-            syncFurtherMessagePages(conversationId, response.nextPage)
-            // Completion is signalled only after the newest batch and all further pages have been
-            // requested.
-            it.onComplete()
+            try {
+                val newestId = db.messageDao().newestId(conversationId)
+                // The newest stored id is the cursor, so only messages newer than the local cache are
+                // requested.
+                val response = api.getMessageBatch(accessToken ?: "", conversationId, null, newestId)
+                db.messageDao().updateData(conversationId, response.items ?: emptyList(), false)
+                syncFurtherMessagePages(conversationId, response.nextPage)
+                // Completion is signalled only after the newest batch and all further pages have been
+                // requested.
+                it.onComplete()
+            } catch (e: Exception) {
+                it.tryOnError(e)
+            }
         }
     }
 
