@@ -174,7 +174,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
                 onFinished = {
                     db.dictionaryDao().deleteDeleted()
                     basicPersistence.lastDictionarySync = currentTimeInMillis
-                    Timber.d(TIMBER_TAG, "Dictionary sync finished")
+                    Timber.tag(TIMBER_TAG).d("Dictionary sync finished")
                 })
             .ignoreElements()
     }
@@ -223,7 +223,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
                 onFinished = {
                     db.eventSubtypeDao().deleteDeleted()
                     db.filterDao().insertAllIgnoringConflict(listOf(Filter(1, "event"), Filter(2, "user") ))
-                    Timber.d(TIMBER_TAG, "Subcategories sync finished")
+                    Timber.tag(TIMBER_TAG).d("Subcategories sync finished")
                 }
             ).last(Resource.notStarted())
     }
@@ -239,7 +239,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
                 },
                 onFinished = {
                     db.eventTypeDao().deleteDeleted()
-                    Timber.d(TIMBER_TAG, "Categories sync finished")
+                    Timber.tag(TIMBER_TAG).d("Categories sync finished")
                 }
             ).last(Resource.notStarted())
     }
