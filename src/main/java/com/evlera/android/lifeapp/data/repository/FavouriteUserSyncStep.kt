@@ -36,7 +36,7 @@ class FavouriteUserSyncStep(
                 { impl.db.favouriteUserDao().insertAll(it) },
                 {
                     impl.db.favouriteUserDao().deleteDeleted()
-                    Timber.d(impl.TIMBER_TAG, "favourite users sync finished")
+                    Timber.tag(impl.TIMBER_TAG).d("favourite users sync finished")
                 }
             ).ignoreElements()
         }
