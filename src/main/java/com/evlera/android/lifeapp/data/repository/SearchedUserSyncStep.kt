@@ -35,7 +35,7 @@ class SearchedUserSyncStep(
                 { impl.db.searchedUserDao().insertAll(it) },
                 {
                     impl.db.searchedUserDao().deleteDeleted()
-                    Timber.d(impl.TIMBER_TAG, "favourite users sync finished")
+                    Timber.tag(impl.TIMBER_TAG).d("searched users sync finished")
                 }
             ).ignoreElements()
         }
