@@ -279,7 +279,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The local row is removed by the id the server returns, so observers of getBlockedUsers
+     * The local row is removed by the user id the server returns, so observers of getBlockedUsers
      * update without a fresh sync. A null payload leaves the database untouched.
      */
     override fun unblock(userId: Long): Flowable<Resource<BlockedUser>> {
@@ -287,7 +287,7 @@ class UserRepositoryImpl @Inject constructor(
             .asSyncOperation()
             .map { it.mapData { it?.data } }
             .performSuccessAction { response ->
-                response?.let { db.blockedUserDao().deleteBlockedUser(it.id) }
+                response?.let { db.blockedUserDao().deleteBlockedUser(it.userId) }
             }
             .toFlowable()
             .startWith(Resource.loading(null))

@@ -118,7 +118,7 @@ public final class BlockedUsersDao_Impl implements BlockedUsersDao {
     this.__preparedStmtOfDeleteBlockedUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM BlockedUser WHERE id = ?";
+        final String _query = "DELETE FROM BlockedUser WHERE userId = ?";
         return _query;
       }
     };
