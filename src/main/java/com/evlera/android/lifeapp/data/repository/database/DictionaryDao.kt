@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.evlera.android.datautils.base.BaseDao
 import com.evlera.android.lifeapp.data.entities.DictionaryItem
@@ -71,6 +72,7 @@ interface DictionaryDao : BaseDao<DictionaryItem> {
      * Inserts first so that any incoming rows marked deleted are removed by deleteDeleted in the
      * same call. Stored rows not in data are kept.
      */
+    @Transaction
     fun updateReferences(data: List<DictionaryItem>) {
         insertAll(data)
         deleteDeleted()
