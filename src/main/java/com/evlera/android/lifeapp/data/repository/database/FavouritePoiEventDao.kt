@@ -3,6 +3,7 @@ package com.evlera.android.lifeapp.data.repository.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.evlera.android.datautils.base.BaseDao
 import com.evlera.android.lifeapp.data.entities.FavouritePoiEvent
@@ -45,6 +46,7 @@ interface FavouritePoiEventDao : BaseDao<FavouritePoiEvent> {
      * Afterwards the table holds exactly data, and is empty when data is empty. Incoming rows
      * marked deleted stay until deleteDeleted runs.
      */
+    @Transaction
     fun updateFavouritePoiEventReferences(data: List<FavouritePoiEvent>) {
         deleteAll()
         insertAll(data)
