@@ -3,6 +3,7 @@ package com.evlera.android.lifeapp.data.repository.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.evlera.android.datautils.base.BaseDao
 import com.evlera.android.lifeapp.data.entities.FavouriteUser
@@ -39,6 +40,7 @@ interface FavouriteUserDao : BaseDao<FavouriteUser> {
      * Afterwards the table holds exactly data, and is empty when data is empty. Incoming rows
      * marked deleted are kept.
      */
+    @Transaction
     fun updateFavouriteUserReferences(data: List<FavouriteUser>) {
         deleteAll()
         insertAll(data)
