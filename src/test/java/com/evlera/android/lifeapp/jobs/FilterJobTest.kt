@@ -7,7 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.UserRec
 import backendstub.nowSeconds
+import com.evlera.android.datautils.base.BasePersistenceImpl
+import com.evlera.android.lifeapp.DactylApplication
 import com.evlera.android.lifeapp.R
+import com.evlera.android.lifeapp.data.repository.preferences.PersistenceImpl
 import com.evlera.android.lifeapp.jobs.AppHarness.shown
 import com.evlera.android.lifeapp.jobs.AppHarness.user
 import com.evlera.android.lifeapp.jobs.MapJobs.event
@@ -48,6 +51,27 @@ class FilterJobTest {
 
         searchHere(main, map) { it.size == 1 }
         assertTrue(Math.abs(map.markers().single().position.latitude - football.lat) > 0.001)
+        val again = openFilter(main, null)
+        MapJobs.settle("the kept filter") {
+            again.findViewById<TextView>(R.id.eventFilterApplied).text == again.getString(R.string.global_filtered)
+        }
+    }
+
+    @Test
+    fun savedFilterOutlivesTheSyncOnReturningToTheApp() {
+        val main = MapJobs.signInAt(user(), 50.08, 14.42)
+        MapJobs.map(main)
+        val filter = openFilter(main, R.id.viewRowEvents)
+        filter.shown<EventFilterFragment>()!!.let { MapJobs.tap(it.requireView().findViewById(R.id.sportSwitch)) }
+        filter.findViewById<View>(R.id.saveFilter).performClick()
+        val persistence = PersistenceImpl(BasePersistenceImpl(main, main.packageName))
+        val synced = persistence.lastEventTypeSync
+        (main.application as DactylApplication).appLifeTracker.run {
+            while (appInForeground.value == true) callbacks.onActivityStopped(main)
+            callbacks.onActivityStarted(main)
+        }
+        MapJobs.settle("the event types' sync") { persistence.lastEventTypeSync > synced }
+
         val again = openFilter(main, null)
         MapJobs.settle("the kept filter") {
             again.findViewById<TextView>(R.id.eventFilterApplied).text == again.getString(R.string.global_filtered)

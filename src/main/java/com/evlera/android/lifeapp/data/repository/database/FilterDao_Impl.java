@@ -39,6 +39,8 @@ public final class FilterDao_Impl implements FilterDao {
 
   private final EntityInsertionAdapter<Filter> __insertionAdapterOfFilter;
 
+  private final EntityInsertionAdapter<Filter> __insertionAdapterOfFilter_1;
+
   private final EntityDeletionOrUpdateAdapter<Filter> __deletionAdapterOfFilter;
 
   private final EntityDeletionOrUpdateAdapter<Filter> __updateAdapterOfFilter;
@@ -52,7 +54,7 @@ public final class FilterDao_Impl implements FilterDao {
     this.__insertionAdapterOfFilter = new EntityInsertionAdapter<Filter>(__db) {
       @Override
       public String createQuery() {
-        // Every insert path in this class goes through this statement. OR REPLACE means a row
+        // insert, insertAll, replace and replaceAll go through this statement. OR REPLACE means a row
         // whose `id` already exists is deleted and written again in full, not merged. The 21
         // placeholders map by position to the column list, so adding a column means changing the
         // list, the placeholders and bind() together.
@@ -61,139 +63,19 @@ public final class FilterDao_Impl implements FilterDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Filter value) {
-        // Parameter indexes are 1-based and must follow the column order above: `id` is 1 and
-        // `customEventEnabled` is 21.
-        stmt.bindLong(1, value.getId());
-        if (value.getType() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getType());
-        }
-        // Nullable Booleans stay three-state: null is bound as SQL NULL, true as 1 and false as 0.
-        // This keeps "unset" apart from "false" when the row is read back.
-        final Integer _tmp;
-        final Boolean _tmp_1 = value.isEventFilterActive();
-        if (_tmp_1 == null) {
-          _tmp = null;
-        } else {
-          _tmp = _tmp_1 ? 1 : 0;
-        }
-        if (_tmp == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindLong(3, _tmp);
-        }
-        final Integer _tmp_2;
-        final Boolean _tmp_3 = value.isUserFilterActive();
-        if (_tmp_3 == null) {
-          _tmp_2 = null;
-        } else {
-          _tmp_2 = _tmp_3 ? 1 : 0;
-        }
-        if (_tmp_2 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindLong(4, _tmp_2);
-        }
-        // Ages are nullable Integers, so a missing bound is stored as NULL rather than 0. Reads
-        // map NULL back to null.
-        if (value.getMinAge() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindLong(5, value.getMinAge());
-        }
-        if (value.getMaxAge() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, value.getMaxAge());
-        }
-        final Integer _tmp_4;
-        final Boolean _tmp_5 = value.getFavoriteOnly();
-        if (_tmp_5 == null) {
-          _tmp_4 = null;
-        } else {
-          _tmp_4 = _tmp_5 ? 1 : 0;
-        }
-        if (_tmp_4 == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindLong(7, _tmp_4);
-        }
-        // These six flags and `customEventEnabled` are primitive booleans, so they are always
-        // written as 0 or 1 and never as NULL.
-        final int _tmp_6;
-        _tmp_6 = value.getSocialEnabled() ? 1 : 0;
-        stmt.bindLong(8, _tmp_6);
-        final int _tmp_7;
-        _tmp_7 = value.getSocialAll() ? 1 : 0;
-        stmt.bindLong(9, _tmp_7);
-        final int _tmp_8;
-        _tmp_8 = value.getSportEnabled() ? 1 : 0;
-        stmt.bindLong(10, _tmp_8);
-        final int _tmp_9;
-        _tmp_9 = value.getSportAll() ? 1 : 0;
-        stmt.bindLong(11, _tmp_9);
-        final int _tmp_10;
-        _tmp_10 = value.getHelpEnabled() ? 1 : 0;
-        stmt.bindLong(12, _tmp_10);
-        final int _tmp_11;
-        _tmp_11 = value.getHelpAll() ? 1 : 0;
-        stmt.bindLong(13, _tmp_11);
-        final String _tmp_12;
-        // The converter output is bound as-is. If it returns null for a list, the column gets
-        // NULL, and the read side passes that null back into the matching string-to-list
-        // converter.
-        _tmp_12 = __baseListConverters.intListToString(value.getSubcategories());
-        if (_tmp_12 == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, _tmp_12);
-        }
-        final String _tmp_13;
-        _tmp_13 = __baseListConverters.stringListToString(value.getSex());
-        if (_tmp_13 == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, _tmp_13);
-        }
-        final String _tmp_14;
-        _tmp_14 = __baseListConverters.stringListToString(value.getRelationship());
-        if (_tmp_14 == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, _tmp_14);
-        }
-        final String _tmp_15;
-        _tmp_15 = __baseListConverters.stringListToString(value.getChildren());
-        if (_tmp_15 == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, _tmp_15);
-        }
-        final String _tmp_16;
-        _tmp_16 = __baseListConverters.stringListToString(value.getOrientation());
-        if (_tmp_16 == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, _tmp_16);
-        }
-        final String _tmp_17;
-        _tmp_17 = __baseListConverters.stringListToString(value.getLiving());
-        if (_tmp_17 == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, _tmp_17);
-        }
-        final String _tmp_18;
-        _tmp_18 = __baseListConverters.stringListToString(value.getEducation());
-        if (_tmp_18 == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, _tmp_18);
-        }
-        final int _tmp_19;
-        _tmp_19 = value.getCustomEventEnabled() ? 1 : 0;
-        stmt.bindLong(21, _tmp_19);
+        bindFilter(stmt, value);
+      }
+    };
+    this.__insertionAdapterOfFilter_1 = new EntityInsertionAdapter<Filter>(__db) {
+      @Override
+      public String createQuery() {
+        // Same columns as the adapter above, but a row whose `id` already exists is left untouched.
+        return "INSERT OR IGNORE INTO `Filter` (`id`,`type`,`isEventFilterActive`,`isUserFilterActive`,`minAge`,`maxAge`,`favoriteOnly`,`socialEnabled`,`socialAll`,`sportEnabled`,`sportAll`,`helpEnabled`,`helpAll`,`subcategories`,`sex`,`relationship`,`children`,`orientation`,`living`,`education`,`customEventEnabled`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Filter value) {
+        bindFilter(stmt, value);
       }
     };
     this.__deletionAdapterOfFilter = new EntityDeletionOrUpdateAdapter<Filter>(__db) {
@@ -376,7 +258,7 @@ public final class FilterDao_Impl implements FilterDao {
     try {
       // Each item is inserted inside one transaction. If any insert throws,
       // setTransactionSuccessful is skipped and endTransaction rolls back the whole batch.
-      __insertionAdapterOfFilter.insert(items);
+      __insertionAdapterOfFilter_1.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction runs even when insert throws. Without it the transaction stays open on this
@@ -933,6 +815,142 @@ public final class FilterDao_Impl implements FilterDao {
 
   // No converter instance has to be supplied to the database for this DAO, since
   // BaseListConverters is created here.
+  private void bindFilter(SupportSQLiteStatement stmt, Filter value) {
+    // Parameter indexes are 1-based and must follow the column order above: `id` is 1 and
+    // `customEventEnabled` is 21.
+    stmt.bindLong(1, value.getId());
+    if (value.getType() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getType());
+    }
+    // Nullable Booleans stay three-state: null is bound as SQL NULL, true as 1 and false as 0.
+    // This keeps "unset" apart from "false" when the row is read back.
+    final Integer _tmp;
+    final Boolean _tmp_1 = value.isEventFilterActive();
+    if (_tmp_1 == null) {
+      _tmp = null;
+    } else {
+      _tmp = _tmp_1 ? 1 : 0;
+    }
+    if (_tmp == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindLong(3, _tmp);
+    }
+    final Integer _tmp_2;
+    final Boolean _tmp_3 = value.isUserFilterActive();
+    if (_tmp_3 == null) {
+      _tmp_2 = null;
+    } else {
+      _tmp_2 = _tmp_3 ? 1 : 0;
+    }
+    if (_tmp_2 == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindLong(4, _tmp_2);
+    }
+    // Ages are nullable Integers, so a missing bound is stored as NULL rather than 0. Reads
+    // map NULL back to null.
+    if (value.getMinAge() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindLong(5, value.getMinAge());
+    }
+    if (value.getMaxAge() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindLong(6, value.getMaxAge());
+    }
+    final Integer _tmp_4;
+    final Boolean _tmp_5 = value.getFavoriteOnly();
+    if (_tmp_5 == null) {
+      _tmp_4 = null;
+    } else {
+      _tmp_4 = _tmp_5 ? 1 : 0;
+    }
+    if (_tmp_4 == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindLong(7, _tmp_4);
+    }
+    // These six flags and `customEventEnabled` are primitive booleans, so they are always
+    // written as 0 or 1 and never as NULL.
+    final int _tmp_6;
+    _tmp_6 = value.getSocialEnabled() ? 1 : 0;
+    stmt.bindLong(8, _tmp_6);
+    final int _tmp_7;
+    _tmp_7 = value.getSocialAll() ? 1 : 0;
+    stmt.bindLong(9, _tmp_7);
+    final int _tmp_8;
+    _tmp_8 = value.getSportEnabled() ? 1 : 0;
+    stmt.bindLong(10, _tmp_8);
+    final int _tmp_9;
+    _tmp_9 = value.getSportAll() ? 1 : 0;
+    stmt.bindLong(11, _tmp_9);
+    final int _tmp_10;
+    _tmp_10 = value.getHelpEnabled() ? 1 : 0;
+    stmt.bindLong(12, _tmp_10);
+    final int _tmp_11;
+    _tmp_11 = value.getHelpAll() ? 1 : 0;
+    stmt.bindLong(13, _tmp_11);
+    final String _tmp_12;
+    // The converter output is bound as-is. If it returns null for a list, the column gets
+    // NULL, and the read side passes that null back into the matching string-to-list
+    // converter.
+    _tmp_12 = __baseListConverters.intListToString(value.getSubcategories());
+    if (_tmp_12 == null) {
+      stmt.bindNull(14);
+    } else {
+      stmt.bindString(14, _tmp_12);
+    }
+    final String _tmp_13;
+    _tmp_13 = __baseListConverters.stringListToString(value.getSex());
+    if (_tmp_13 == null) {
+      stmt.bindNull(15);
+    } else {
+      stmt.bindString(15, _tmp_13);
+    }
+    final String _tmp_14;
+    _tmp_14 = __baseListConverters.stringListToString(value.getRelationship());
+    if (_tmp_14 == null) {
+      stmt.bindNull(16);
+    } else {
+      stmt.bindString(16, _tmp_14);
+    }
+    final String _tmp_15;
+    _tmp_15 = __baseListConverters.stringListToString(value.getChildren());
+    if (_tmp_15 == null) {
+      stmt.bindNull(17);
+    } else {
+      stmt.bindString(17, _tmp_15);
+    }
+    final String _tmp_16;
+    _tmp_16 = __baseListConverters.stringListToString(value.getOrientation());
+    if (_tmp_16 == null) {
+      stmt.bindNull(18);
+    } else {
+      stmt.bindString(18, _tmp_16);
+    }
+    final String _tmp_17;
+    _tmp_17 = __baseListConverters.stringListToString(value.getLiving());
+    if (_tmp_17 == null) {
+      stmt.bindNull(19);
+    } else {
+      stmt.bindString(19, _tmp_17);
+    }
+    final String _tmp_18;
+    _tmp_18 = __baseListConverters.stringListToString(value.getEducation());
+    if (_tmp_18 == null) {
+      stmt.bindNull(20);
+    } else {
+      stmt.bindString(20, _tmp_18);
+    }
+    final int _tmp_19;
+    _tmp_19 = value.getCustomEventEnabled() ? 1 : 0;
+    stmt.bindLong(21, _tmp_19);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
