@@ -32,6 +32,8 @@ public final class FilterEventSubtypeDao_Impl implements FilterEventSubtypeDao {
 
   private final EntityInsertionAdapter<FilterItem> __insertionAdapterOfFilterItem;
 
+  private final EntityInsertionAdapter<FilterItem> __insertionAdapterOfFilterItem_1;
+
   private final EntityDeletionOrUpdateAdapter<FilterItem> __deletionAdapterOfFilterItem;
 
   private final EntityDeletionOrUpdateAdapter<FilterItem> __updateAdapterOfFilterItem;
@@ -45,8 +47,9 @@ public final class FilterEventSubtypeDao_Impl implements FilterEventSubtypeDao {
     this.__insertionAdapterOfFilterItem = new EntityInsertionAdapter<FilterItem>(__db) {
       @Override
       public String createQuery() {
-        // Every insert method in this class uses this statement, so a row whose id already exists
-        // is overwritten with all six columns rather than skipped or rejected.
+        // Every insert method in this class except insertAllIgnoringConflict uses this statement,
+        // so a row whose id already exists is overwritten with all six columns rather than skipped
+        // or rejected.
         return "INSERT OR REPLACE INTO `FilterItem` (`id`,`name`,`idCategory`,`mapFilter`,`mapFilterChecked`,`isCategoryParent`) VALUES (?,?,?,?,?,?)";
       }
 
@@ -71,6 +74,26 @@ public final class FilterEventSubtypeDao_Impl implements FilterEventSubtypeDao {
         final int _tmp_2;
         _tmp_2 = value.isCategoryParent() ? 1 : 0;
         stmt.bindLong(6, _tmp_2);
+      }
+    };
+    this.__insertionAdapterOfFilterItem_1 = new EntityInsertionAdapter<FilterItem>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `FilterItem` (`id`,`name`,`idCategory`,`mapFilter`,`mapFilterChecked`,`isCategoryParent`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FilterItem value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        stmt.bindLong(3, value.getIdCategory());
+        stmt.bindLong(4, value.getMapFilter() ? 1 : 0);
+        stmt.bindLong(5, value.getMapFilterChecked() ? 1 : 0);
+        stmt.bindLong(6, value.isCategoryParent() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfFilterItem = new EntityDeletionOrUpdateAdapter<FilterItem>(__db) {
@@ -137,7 +160,7 @@ public final class FilterEventSubtypeDao_Impl implements FilterEventSubtypeDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfFilterItem.insert(items);
+      __insertionAdapterOfFilterItem_1.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
