@@ -3,6 +3,7 @@ package com.evlera.android.lifeapp.data.repository.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.evlera.android.datautils.base.BaseDao
 import com.evlera.android.lifeapp.data.entities.PoiInvitation
@@ -45,6 +46,7 @@ interface PoiInvitationDao : BaseDao<PoiInvitation> {
      * Afterwards the table holds exactly data, and is empty when data is empty. Incoming rows
      * marked deleted stay until deleteDeleted runs.
      */
+    @Transaction
     fun updatePoiInvitationReferences(data: List<PoiInvitation>) {
         deleteAll()
         insertAll(data)
