@@ -3,6 +3,7 @@ package com.evlera.android.lifeapp.data.repository.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.evlera.android.datautils.base.BaseDao
 import com.evlera.android.lifeapp.data.entities.User
@@ -50,6 +51,7 @@ interface UserDao : BaseDao<User> {
     /**
      * Purges before inserting, so the users table holds exactly one row, which is this user.
      */
+    @Transaction
     fun saveLoggedUser(user: User) {
         this.purge()
         this.insert(user)
