@@ -3,6 +3,7 @@ package com.evlera.android.lifeapp.data.repository.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.evlera.android.datautils.base.BaseDao
 import com.evlera.android.lifeapp.data.entities.UserDetail
@@ -42,6 +43,7 @@ interface UserDetailDao : BaseDao<UserDetail> {
      * Clears the shared users table before inserting, which also removes a user stored through
      * UserDao.
      */
+    @Transaction
     fun saveUser(user: UserDetail) {
         deleteAll()
         insert(user)
