@@ -15,13 +15,14 @@ class PersistenceImpl @Inject constructor(
 ) : BasePersistenceInterface by basePersistence, PersistenceInterface {
 
     /**
-     * Clears the base timestamps first, then the dictionary and event type ones. Assigning 0
+     * Clears the base timestamps first, then the dictionary, event type and per-user ones. Assigning 0
      * removes each key, so later reads fall back to 0.
      */
     override fun initAllSyncTimestamps() {
         basePersistence.initAllSyncTimestamps()
         lastDictionarySync = 0
         lastEventTypeSync = 0
+        initUserRelatedSyncTimestamps()
     }
 
     /**
