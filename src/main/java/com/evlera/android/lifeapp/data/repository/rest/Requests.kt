@@ -24,14 +24,14 @@ fun UpdateUserRequest(
     val multipartList = mutableListOf<MultipartBody.Part>()
 
     multipartList.add(MultipartBody.Part.createFormData("name", name))
-    multipartList.add(MultipartBody.Part.createFormData("birthdate", birthdate))
-    multipartList.add(MultipartBody.Part.createFormData("city", city))
-    multipartList.add(MultipartBody.Part.createFormData("relationship", relationship))
-    multipartList.add(MultipartBody.Part.createFormData("orientation", orientation))
-    multipartList.add(MultipartBody.Part.createFormData("children", children))
-    multipartList.add(MultipartBody.Part.createFormData("living", living))
-    multipartList.add(MultipartBody.Part.createFormData("education", education))
-    multipartList.add(MultipartBody.Part.createFormData("sex", sex))
+    multipartList.add(MultipartBody.Part.createFormData("birthdate", birthdate ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("city", city ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("relationship", relationship ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("orientation", orientation ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("children", children ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("living", living ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("education", education ?: ""))
+    multipartList.add(MultipartBody.Part.createFormData("sex", sex ?: ""))
     // A new image wins over removeAvatar, so the removal marker is sent only when no image is
     // given. With neither, no avatar part is added.
     if (avatar != null) {
@@ -57,11 +57,11 @@ fun SignUpRequest(
 ): List<MultipartBody.Part> {
     val multipartList = mutableListOf<MultipartBody.Part>()
 
-    multipartList.add(MultipartBody.Part.createFormData("name", name))
-    multipartList.add(MultipartBody.Part.createFormData("nickname", nickname))
-    multipartList.add(MultipartBody.Part.createFormData("email", email))
-    multipartList.add(MultipartBody.Part.createFormData("password", password))
-    multipartList.add(MultipartBody.Part.createFormData("device", device))
+    name?.let { multipartList.add(MultipartBody.Part.createFormData("name", it)) }
+    nickname?.let { multipartList.add(MultipartBody.Part.createFormData("nickname", it)) }
+    email?.let { multipartList.add(MultipartBody.Part.createFormData("email", it)) }
+    password?.let { multipartList.add(MultipartBody.Part.createFormData("password", it)) }
+    device?.let { multipartList.add(MultipartBody.Part.createFormData("device", it)) }
     // When sex is null the field is left out entirely rather than sent empty.
     if (sex != null) {
         multipartList.add(MultipartBody.Part.createFormData("sex", sex))
