@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class UserSearchJobTest {
@@ -27,7 +28,9 @@ class UserSearchJobTest {
     @Test
     fun searchFindsUsersByTermAndOpensOne() {
         val tag = "Zq" + AppHarness.store.nextId()
-        val target = user(name = "Anna $tag", nickname = "anna$tag")
+        val today = LocalDate.now()
+        // Born on this day in a leap year: the birthday falls today, so the age is a whole number of years.
+        val target = user(name = "Anna $tag", nickname = "anna$tag").apply { birthdate = today.withYear(2000).toString() }
         val main = signIn(user())
 
         val search = openSearch(main)
@@ -42,6 +45,7 @@ class UserSearchJobTest {
         waitFor("the search results") { recycler.adapter!!.itemCount == 1 }
         recycler.layoutManager!!.findViewByPosition(0).let { row ->
             assertEquals("anna$tag", row!!.findViewById<TextView>(R.id.name).text.toString())
+            assertEquals("${today.year - 2000}", row.findViewById<TextView>(R.id.personalInfo).text.toString())
             row.performClick()
         }
         waitFor("the user detail") { main.shown<MainUserDetailFragment>() != null }

@@ -31,10 +31,13 @@ fun getAge(dobString: String): Int {
         dobCalendar.get(Calendar.DAY_OF_MONTH)
     )
 
-    // Takes the year difference, minus one while this year's birthday (by day of year) is still
+    // Takes the year difference, minus one while this year's birthday (by month and day) is still
     // ahead.
     var age = now.get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR)
-    if (now.get(Calendar.DAY_OF_YEAR) < dobCalendar.get(Calendar.DAY_OF_YEAR)) {
+    if (now.get(Calendar.MONTH) < dobCalendar.get(Calendar.MONTH) ||
+        (now.get(Calendar.MONTH) == dobCalendar.get(Calendar.MONTH) &&
+            now.get(Calendar.DAY_OF_MONTH) < dobCalendar.get(Calendar.DAY_OF_MONTH))
+    ) {
         age -= 1
     }
     return age
