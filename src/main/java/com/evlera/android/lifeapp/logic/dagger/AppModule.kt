@@ -105,13 +105,13 @@ class AppModule(private val application: Application ) {
 
             /**
              * Width in dp is widthPixels / density. For example, 1200 px at density 2.0 gives 600
-             * dp, which counts as a tablet. widthPixels follows the current orientation, so the
-             * result can differ after rotation.
+             * dp, which counts as a tablet. The shorter screen side is measured, so the result
+             * does not change after rotation.
              */
             private fun isTablet(context: Context): Boolean {
                 val tabletDpWidthThreshold = 600
                 val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-                return (displayMetrics.widthPixels / displayMetrics.density >= tabletDpWidthThreshold)
+                return (minOf(displayMetrics.widthPixels, displayMetrics.heightPixels) / displayMetrics.density >= tabletDpWidthThreshold)
             }
         }
     }
