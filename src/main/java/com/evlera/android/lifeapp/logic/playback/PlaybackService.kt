@@ -85,6 +85,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     private var mediaPlayerUri: Uri? = null
     private var afterTerminationAction: (() -> Unit)? = null
     private var updatesDisposable: Disposable? = null
+    private var pauseRequested = false
 
     override fun onCreate() {
         (application as DactylApplication).appComponent.inject(this)
@@ -157,6 +158,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     private fun initPlayback(uri: Uri) {
         Timber.d(TIMBER_TAG, "playback init called")
         backgroundPlayerControls.noteInitStarted()
+        killPeriodicStateUpdates()
         try {
             mediaPlayer?.release()
         } catch (e: Exception) {
@@ -179,7 +181,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
             setOnPreparedListener {
                 // The player is stored by then, so this call goes down the start branch instead of
                 // building another player.
-                resumePlayback(uri)
+                if (!pauseRequested) resumePlayback(uri)
             }
         }
         mediaPlayerUri = uri
@@ -187,6 +189,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
 
     private fun resumePlayback(uri: Uri) {
         Timber.d(TIMBER_TAG, "attempting playback resume")
+        pauseRequested = false
         if (mediaPlayer == null || uri != mediaPlayerUri) {
             initPlayback(uri)
         } else {
@@ -204,6 +207,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
 
     internal fun pausePlayback() {
         Timber.d(TIMBER_TAG, "attempting playback pause")
+        pauseRequested = true
         try {
             mediaPlayer?.pause()
             killPeriodicStateUpdates()
@@ -263,7 +267,10 @@ class PlaybackService @Inject constructor() : LifecycleService() {
         Timber.d(TIMBER_TAG, "destroying service")
         try {
             dropAudioFocus()
-            mediaPlayer?.stop()
+            try {
+                mediaPlayer?.stop()
+            } catch (e: Exception) {
+            }
             mediaPlayer?.release()
         } catch (e: Exception) {
         }
