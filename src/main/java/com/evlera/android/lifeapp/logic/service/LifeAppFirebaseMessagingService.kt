@@ -58,8 +58,8 @@ class LifeAppFirebaseMessagingService : FirebaseMessagingService() {
         // is handed on unchanged to MainActivity.
         val data: String? = message.data["data"]
         val notification: RemoteMessage.Notification? = message.notification
-        val notificationData: NotificationData? = data?.let { Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-            .adapter<NotificationData>(NotificationData::class.java).fromJson(it) }
+        val notificationData: NotificationData? = data?.let { runCatching { Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            .adapter<NotificationData>(NotificationData::class.java).fromJson(it) }.getOrNull() }
 
         // A missing, unparsable or unknown event keeps 1000, so all such messages share one
         // notification slot.
@@ -95,7 +95,7 @@ class LifeAppFirebaseMessagingService : FirebaseMessagingService() {
         persistenceInterface.firebaseToken = token
         // The new token is stored locally and also registered with the backend through
         // userRepository.device.
-        sendPositionDisposable = userRepository.device(token).subscribe()
+        sendPositionDisposable = userRepository.device(token).subscribe({}, { Timber.e(it) })
         super.onNewToken(token)
     }
 
