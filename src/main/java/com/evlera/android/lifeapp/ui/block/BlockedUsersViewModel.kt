@@ -15,6 +15,6 @@ class BlockedUsersViewModel @Inject constructor(
      * The call's result is not observed here; the screen learns of the unblock only through data.
      */
     fun unblockUser(id : Long) = compositeDisposable.add(
-        userRepository.unblock(id).subscribe()
+        userRepository.unblock(id).subscribe({}, {})
     )
 }
