@@ -192,7 +192,7 @@ class ConversationDetailViewModel @Inject constructor(
         // The returned value only reports whether the subscription was added. It does not report
         // whether the send succeeded.
         return compositeDisposable.add(
-            sendToExisting(conversationId, message).subscribe()
+            sendToExisting(conversationId, message).subscribe({}, { Timber.e(it) })
         )
     }
 
@@ -210,7 +210,10 @@ class ConversationDetailViewModel @Inject constructor(
                 } else {
                     createConversation(userId, message, onError)
                 }
-            }.subscribe()
+            }.subscribe({}, {
+                Timber.e(it)
+                onError(null)
+            })
         )
     }
 
@@ -264,10 +267,10 @@ class ConversationDetailViewModel @Inject constructor(
 
     fun deleteMessage(id: Long): Boolean {
         return compositeDisposable.add(
-            conversationsRepository.deleteMessage(id).subscribe {
+            conversationsRepository.deleteMessage(id).subscribe({
                 // This runs only after the deletion completes without error.
                 checkEmptyConversation(id)
-            }
+            }, { Timber.e(it) })
         )
     }
 
