@@ -28,6 +28,9 @@ class FavouritesAdapter(
     // When set, overrides the checkbox state of every bound item
     private var selectAll: Boolean? = null
 
+    // Checkbox state the user chose per item, keyed by userId
+    private val checkedStates = mutableMapOf<Int, Boolean>()
+
     class ViewHolder(val binding: ItemEventFavouriteUserBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -39,22 +42,17 @@ class FavouritesAdapter(
         getItem(position)?.let { item ->
             with(holder.binding) {
                 name.text = item.userNickname
-                // A null or empty avatar skips loading.
-                item.avatar?.let {
-                    if (it.isNotEmpty()) {
-                        avatar.load(it) {
-                            transformations(CircleCropTransformation())
-                        }
-                    }
+                // A null or empty avatar clears the image instead of loading one.
+                avatar.load(item.avatar?.takeIf { it.isNotEmpty() }) {
+                    transformations(CircleCropTransformation())
                 }
-                // Once selectAll has been called, every later bind forces the checkbox to that
-                // value, whatever the user clicked before.
-                selectAll?.let {
-                    select.isChecked = it
-                }
+                // The item's own clicked state wins; otherwise the last selectAll value, else
+                // unchecked. selectAll discards clicks made before it.
+                select.isChecked = checkedStates[item.userId] ?: selectAll ?: false
 
                 // The click has already toggled the checkbox, so the new state is reported.
                 select.setOnClickListener {
+                    checkedStates[item.userId] = select.isChecked
                     onItemClick(item, select.isChecked)
                 }
 
@@ -75,6 +73,7 @@ class FavouritesAdapter(
 
     fun selectAll(isChecked: Boolean) {
         selectAll = isChecked
+        checkedStates.clear()
     }
 
 }
