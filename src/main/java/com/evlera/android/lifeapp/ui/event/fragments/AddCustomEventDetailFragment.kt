@@ -168,6 +168,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                         viewModel.deleteFavouriteUsers()
                         viewModel.setValidity(EventSubtype.Validity.UNLIMITED)
                         setTimeAndDateLogic(true)
+                        currentPreviewPath = null
                         showPhotoButtons(false)
                     }
                     // Applies in both branches, after prefill or reset.
@@ -610,9 +611,6 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                     )
                 }
             }
-            args.event?.let {
-                viewModel.updateEvent()
-            }
         }
     }
 
@@ -692,9 +690,6 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
                         false, R.string.global_field_required
                     )
                 }
-            }
-            args.event?.let {
-                viewModel.updateEvent()
             }
         }
     }
@@ -936,7 +931,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
         /**
          * Lives in the companion object, so one value is shared by every instance of this fragment
          * in the process and survives view recreation. It is set by getFileForPhoto, replaced by
-         * onActivityResult and cleared by the delete button.
+         * onActivityResult and cleared by the delete button and the new-event form reset.
          */
         private var currentPreviewPath: Uri? = null
         private val REQUIRED_PERMISSIONS = arrayOf(
