@@ -592,7 +592,6 @@ class AddEventDetailFragment :
                     R.string.global_field_required
                 )
             }
-            if (args.event != null) viewModel.updateEvent()
         }
     }
 
@@ -660,10 +659,6 @@ class AddEventDetailFragment :
                     false,
                     R.string.global_field_required
                 )
-            }
-            if (args.event != null) {
-                viewModel.storeTemporaryEventData(binding?.personsCount?.text?.toIntOrNull())
-                viewModel.updateEvent()
             }
         }
     }
