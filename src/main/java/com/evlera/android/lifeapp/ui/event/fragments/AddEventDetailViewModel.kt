@@ -434,7 +434,7 @@ class AddEventDetailViewModel @Inject constructor(
     fun isEndDateLaterThanYesterday(): Boolean {
         val fromLong = dateTo.value?.timeInMillis ?: 0
         val toLong = timeTo.value?.timeInMillis ?: 0
-        val endDate = if (fromLong.toInt().isTheSameDay(System.currentTimeMillis().toInt())) {
+        val endDate = if (dayOf(dateTo.value) == dayOf(Calendar.getInstance())) {
             toLong > System.currentTimeMillis()
         } else {
             fromLong > System.currentTimeMillis()
