@@ -45,6 +45,7 @@ class AddEventFilterFragment :
         }
         // When editing, the button label changes to match the update action.
         if (args.event != null) binding?.createEvent?.text = getString(R.string.event_update_button)
+        setUpBackPress()
 
         setRecycler(binding?.sexRecyclerView, sexAdapter)
         setRecycler(binding?.relationshipRecyclerView, relationshipAdapter)
@@ -200,8 +201,8 @@ class AddEventFilterFragment :
                     binding?.favoriteSwitch?.isChecked = it ?: false
                     binding?.favoriteScrim?.setVisible(it ?: false)
                 }
-                binding?.ageFrom?.text = list.firstOrNull { it.type == "user" }?.minAge.toString() + " " + getString(R.string.years)
-                binding?.ageTo?.text = list.firstOrNull { it.type == "user" }?.maxAge.toString() + " " + getString(R.string.years)
+                binding?.ageFrom?.text = (list.firstOrNull { it.type == "user" }?.minAge?.toString() ?: "0") + " " + getString(R.string.years)
+                binding?.ageTo?.text = (list.firstOrNull { it.type == "user" }?.maxAge?.toString() ?: "100") + " " + getString(R.string.years)
                 // Falls back to the range 0 to 100 when there is no "user" entry or it has no
                 // ages.
                 binding?.ageRangeSlider?.values = listOf(
@@ -227,6 +228,7 @@ class AddEventFilterFragment :
                     binding?.favoriteScrim?.setVisible(checked)
                 }
             }
+            binding?.ageRangeSlider?.clearOnSliderTouchListeners()
             binding?.ageRangeSlider?.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 // Both thumb values are sent when dragging starts and again when it stops. Which
                 // thumb moved does not matter.
