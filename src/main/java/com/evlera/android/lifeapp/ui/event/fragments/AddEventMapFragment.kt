@@ -31,6 +31,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener
+import java.io.IOException
 import javax.inject.Inject
 
 class AddEventMapFragment : BaseFragment<AddEventMapViewModel, FragmentAddEventMapBinding>() {
@@ -190,9 +191,13 @@ class AddEventMapFragment : BaseFragment<AddEventMapViewModel, FragmentAddEventM
     private fun getAddress(latLng: LatLng): String? {
 
         val geocoder = Geocoder(requireContext())
-        val list = geocoder.getFromLocation(
-            latLng.latitude, latLng.longitude, 1
-        )
+        val list = try {
+            geocoder.getFromLocation(
+                latLng.latitude, latLng.longitude, 1
+            )
+        } catch (e: IOException) {
+            null
+        }
         if (list.isNullOrEmpty()) return null
 
         return when {
@@ -206,13 +211,13 @@ class AddEventMapFragment : BaseFragment<AddEventMapViewModel, FragmentAddEventM
             }
             list[0].featureName != null -> {
                 (
-                        "${list[0].subLocality ?: list[0].locality}, ${list[0].thoroughfare ?: ""} ${list[0].featureName} " +
+                        "${list[0].subLocality ?: list[0].locality}, ${list[0].thoroughfare ?: ""} ${list[0].featureName}, " +
                                 "${list[0].countryName ?: list[0].countryCode}"
                         )
             }
             list[0].premises != null -> {
                 (
-                        "${list[0].subLocality ?: list[0].locality}, ${list[0].thoroughfare ?: ""} ${list[0].premises} " +
+                        "${list[0].subLocality ?: list[0].locality}, ${list[0].thoroughfare ?: ""} ${list[0].premises}, " +
                                 "${list[0].countryName ?: list[0].countryCode}"
                         )
             }
