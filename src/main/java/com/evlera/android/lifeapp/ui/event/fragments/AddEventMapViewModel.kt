@@ -17,9 +17,8 @@ class AddEventMapViewModel @Inject constructor(private val eventRepository: Even
         // postValue applies later on the main thread, so a second call made straight after the
         // first may still find no data.
         val temporaryEvent = eventTemporaryData.value?.data ?: run {
-            // No event in progress yet: start an empty one, the position is not stored
-            eventTemporaryData.postValue(Resource.notStarted(TemporaryEvent()))
-            return
+            // No event in progress yet: start a new one that holds the position
+            TemporaryEvent()
         }
         // The stored TemporaryEvent is changed in place and re-posted as success, whatever its
         // earlier status was.
