@@ -410,7 +410,7 @@ class EventFilterFragment: BaseFragment<EventFilterViewModel, FragmentFilterEven
                     // A parent chip that is checked is disabled so it cannot be tapped again,
                     // while child chips stay tappable whether checked or not. This line runs last,
                     // so it decides the final enabled state.
-                    chip.isEnabled = !item.checked || !item.isParent
+                    chip.isEnabled = item.enabled && (!item.checked || !item.isParent)
                 }
             }
         }
