@@ -153,6 +153,7 @@ class UserFilterFragment : BaseFragment<UserFilterViewModel, FragmentFilterUserB
                     }
                 }
 
+                binding?.ageRangeSlider?.clearOnSliderTouchListeners()
                 binding?.ageRangeSlider?.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                     override fun onStartTrackingTouch(slider: RangeSlider) {
                         // The slider has two thumbs, so values holds the lower bound at index 0
@@ -181,8 +182,8 @@ class UserFilterFragment : BaseFragment<UserFilterViewModel, FragmentFilterUserB
                     binding?.rootLayout?.isEnabled = filter?.favoriteOnly == false
                     binding?.favoriteScrim?.setVisible(filter?.favoriteOnly == true)
 
-                    binding?.ageFrom?.text = "${filter?.minAge} ${getString(R.string.years)}"
-                    binding?.ageTo?.text = "${filter?.maxAge} ${getString(R.string.years)}"
+                    binding?.ageFrom?.text = "${filter?.minAge ?: FILTER_MIN_AGE_DEFAULT.toInt()} ${getString(R.string.years)}"
+                    binding?.ageTo?.text = "${filter?.maxAge ?: FILTER_MAX_AGE_DEFAULT.toInt()} ${getString(R.string.years)}"
 
                     // Missing bounds fall back to the defaults. For example, minAge 18 with a null
                     // maxAge gives slider values [18f, 100f].
