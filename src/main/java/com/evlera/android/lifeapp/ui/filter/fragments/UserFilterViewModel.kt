@@ -307,10 +307,10 @@ class UserFilterViewModel @Inject constructor(
                         .map { it.value ?: "" }
                 )
             )
-                .subscribe()
+                .subscribe({ }, { Timber.e(it) })
         )
 
-        compositeDisposable.add(filterRepository.updateFilterUserItems(dictionaries).subscribe())
+        compositeDisposable.add(filterRepository.updateFilterUserItems(dictionaries).subscribe({ }, { Timber.e(it) }))
     }
 
     /**
