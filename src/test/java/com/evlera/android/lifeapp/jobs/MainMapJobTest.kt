@@ -1,6 +1,7 @@
 package com.evlera.android.lifeapp.jobs
 
 import android.Manifest
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -27,6 +28,7 @@ import com.evlera.android.lifeapp.ui.main.userdetail.MainUserDetailFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +118,8 @@ class MainMapJobTest {
         val foreground = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
             foreground.requestedPermissions.toList())
+        main.onRequestPermissionsResult(foreground.requestCode, foreground.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+        assertFalse("no background step after a refusal", ShadowDialog.getLatestDialog().isShowing)
 
         shadowOf(main.application).grantPermissions(*foreground.requestedPermissions)
         main.onRequestPermissionsResult(foreground.requestCode, foreground.requestedPermissions, intArrayOf(PERMISSION_GRANTED, PERMISSION_GRANTED))

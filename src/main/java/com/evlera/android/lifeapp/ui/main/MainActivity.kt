@@ -176,8 +176,8 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
         val grantedLocation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q)
             grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED else
             grantResults[0] == PackageManager.PERMISSION_GRANTED
-        // Above Q this is always set; on Q only when the foreground grant came without the background one
-        val jumpApple100 = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ||
+        // Above Q this is set when any result was granted or fine location is held; on Q only when the foreground grant came without the background one
+        val jumpApple100 = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && (grantResults.any { it == PackageManager.PERMISSION_GRANTED } || checkGpsLocationPermissions(this))) ||
             (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] != PackageManager.PERMISSION_GRANTED)
         when (requestCode) {
             REQUEST_LOCATION_PERMISSION -> {
