@@ -23,7 +23,7 @@ class MainViewModel @Inject constructor(
             compositeDisposable.add(
                 eventRepository
                     .listUsersPois(null)
-                    .subscribe()
+                    .subscribe({ }, { })
             )
     }
 
