@@ -43,6 +43,8 @@ class MainEventDetailAuthorViewModel @Inject constructor(
 
     var participantList: LiveData<List<Participant>> = eventRepository.participantList
 
+    private var eventSubtypeSource: LiveData<*>? = null
+
 
     /**
      * postValue allows these initial states to be set from any thread. They reach observers later,
@@ -68,8 +70,11 @@ class MainEventDetailAuthorViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ resource ->
                 resource.data?.idPoiTypeSubcategory?.let { subcategoryId ->
+                    eventSubtypeSource?.let { eventDetailState.removeSource(it) }
+                    val subtypeSource = eventRepository.getEventSubtypeById(subcategoryId.toInt())
+                    eventSubtypeSource = subtypeSource
                     eventDetailState.addSource(
-                        eventRepository.getEventSubtypeById(subcategoryId.toInt())
+                        subtypeSource
                     ) { subtype ->
                         eventDetailState.postValue(
                             Resource.success(
@@ -137,6 +142,9 @@ class MainEventDetailAuthorViewModel @Inject constructor(
                     syncParticipantState.postValue(Resource.success(true))
                     // A resync follows so participant data reflects the removal.
                     syncPoiParticipants(poiId)
+                }, {
+                    Timber.e(it)
+                    syncParticipantState.postValue(Resource.error(ErrorIdentification.Unknown(), null))
                 }))
     }
 }
