@@ -107,7 +107,9 @@ class MainEventDetailViewModel @Inject constructor(
         Timber.e(error)
     }))
 
-    fun removeFavouriteEvent(id: Int) = compositeDisposable.add(eventRepository.removeFavouritePoi(id).subscribe {
+    fun removeFavouriteEvent(id: Int) = compositeDisposable.add(eventRepository.removeFavouritePoi(id).subscribe({
         addFavouritePoiState.postValue(Resource.success(true))
-    })
+    }, { error ->
+        Timber.e(error)
+    }))
 }
