@@ -47,13 +47,9 @@ class ParticipantAdapter(val onItemClick: (Participant) -> Unit, val onRemovePar
             with(holder.binding) {
                 name.text = item.name
 
-                // Null or empty avatar values start no image load.
-                item.avatar?.let {
-                    if (it.isNotEmpty()) {
-                        avatar.load(item.avatar) {
-                            transformations(CircleCropTransformation())
-                        }
-                    }
+                // Null or empty avatar values clear the image instead of loading one.
+                avatar.load(item.avatar?.takeIf { it.isNotEmpty() }) {
+                    transformations(CircleCropTransformation())
                 }
 
                 // The favourite view removes this participant.
