@@ -30,13 +30,16 @@ class InvitationPoiEventAdapter(
             ): Boolean = oldItem.invitationId == newItem.invitationId
 
             /**
-             * Only address is compared, so a matched row whose date or time changes but whose
-             * address stays the same keeps its old text.
+             * Every shown field is compared, so a matched row is rebound when any of them changes.
              */
             override fun areContentsTheSame(
                 oldItem: InvitationPoi,
                 newItem: InvitationPoi
-            ): Boolean = oldItem.address == newItem.address
+            ): Boolean = oldItem.address == newItem.address &&
+                    oldItem.dateFrom == newItem.dateFrom &&
+                    oldItem.timeFrom == newItem.timeFrom &&
+                    oldItem.eventName == newItem.eventName &&
+                    oldItem.order == newItem.order
         }
     ) {
 
