@@ -30,13 +30,17 @@ class PoiEventAdapter(
         ): Boolean = oldItem.eventName == newItem.eventName
 
         /**
-         * Address is the only field compared, so changes to date, time or order alone do not
-         * rebind a matched row.
+         * Every field the row shows is compared, so a change to any of them rebinds a matched
+         * row.
          */
         override fun areContentsTheSame(
             oldItem: ProfilePoi,
             newItem: ProfilePoi
-        ): Boolean = oldItem.address == newItem.address
+        ): Boolean = oldItem.address == newItem.address &&
+                oldItem.eventName == newItem.eventName &&
+                oldItem.dateFrom == newItem.dateFrom &&
+                oldItem.timeFrom == newItem.timeFrom &&
+                oldItem.order == newItem.order
     }) {
 
     class ViewHolder(val binding: ItemPoiEventBinding) : RecyclerView.ViewHolder(binding.root)
