@@ -65,12 +65,15 @@ class MainProfileViewModel @Inject constructor(val userRepository: UserRepositor
     fun removeFavouriteUser(id: Int): Boolean {
         return compositeDisposable.add(
             userRepository.removeFavouriteUser(id)
-                .subscribe {
+                .subscribe({
                     // The sync below posts loading straight after. Both postValue calls may land
                     // before the main thread runs, and then observers receive only loading.
                     profileState.postValue(Resource.success(true))
                     syncFavouriteUser()
-                }
+                }, { t: Throwable ->
+                    Timber.e(t)
+                    profileState.postValue(Resource.error(ErrorIdentification.Unknown(), null))
+                })
         )
     }
 
