@@ -57,6 +57,7 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
          * outlives a single activity. It holds a file URI, not the FileProvider content URI.
          */
         private var currentPreviewPath: Uri? = null
+        private var pendingPhotoPath: Uri? = null
         /**
          * This has the same value as REQUEST_CODE_PERMISSIONS, but the two arrive through
          * different callbacks.
@@ -77,6 +78,11 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
     override val bindingInflater: (LayoutInflater) -> ActivityProfileEditBinding = ActivityProfileEditBinding::inflate
 
     override val vmClassToken = ProfileEditViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) currentPreviewPath = null
+        super.onCreate(savedInstanceState)
+    }
 
     /**
      * Both callbacks must be assigned before either adapter below is first read, because the lazy
@@ -364,7 +370,7 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
     private fun getFileForPhoto(): Uri {
         val file = createFile(this)
         return FileProvider.getUriForFile(this, "com.evlera.android.lifeapp.provider", file).also {
-            currentPreviewPath = Uri.fromFile(file)
+            pendingPhotoPath = Uri.fromFile(file)
         }
     }
 
@@ -426,10 +432,10 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A cancelled or failed pick leaves the file prepared in getFileForPhoto empty, so no new
-        // photo is sent.
+        // A cancelled or failed pick leaves the file prepared in getFileForPhoto empty, so it is
+        // dropped and any earlier chosen photo stays.
         if (resultCode != RESULT_OK) {
-            if (requestCode == GALLERY_REQUEST_CODE) currentPreviewPath = null
+            if (requestCode == GALLERY_REQUEST_CODE) pendingPhotoPath = null
             return
         }
         when (requestCode) {
@@ -437,6 +443,7 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
                 // When the result carries a URI, the pick came from a gallery, and a compressed
                 // cached copy replaces the camera file path. Without one, the camera wrote into
                 // the file from getFileForPhoto, and that path is previewed.
+                currentPreviewPath = pendingPhotoPath
                 data?.data?.let {
                     currentPreviewPath = cacheCompressedImageFromUri(this, it)
                     Timber.d(currentPreviewPath.toString())
