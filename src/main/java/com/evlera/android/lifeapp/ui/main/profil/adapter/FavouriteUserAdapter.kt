@@ -51,14 +51,12 @@ class FavouriteUserAdapter(
         data?.let {
             with(holder.binding) {
                 name.text = data.userNickname
-                // With no avatar, no image request is made; placeholder and error both fall back
-                // to the same unisex drawable.
-                data.avatar?.let {
-                    avatar.load(it) {
-                        error(R.drawable.ic_avatar_unisex_2)
-                        placeholder(R.drawable.ic_avatar_unisex_2)
-                        transformations(CircleCropTransformation())
-                    }
+                // With no avatar, the request ends in the error drawable; placeholder and error
+                // both fall back to the same unisex drawable.
+                avatar.load(data.avatar) {
+                    error(R.drawable.ic_avatar_unisex_2)
+                    placeholder(R.drawable.ic_avatar_unisex_2)
+                    transformations(CircleCropTransformation())
                 }
 
                 // The favourite icon triggers removal, while a tap elsewhere on the row opens the
