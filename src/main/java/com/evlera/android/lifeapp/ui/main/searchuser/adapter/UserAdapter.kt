@@ -22,12 +22,14 @@ class UserAdapter(
 ) : ListAdapter<SearchedUser, UserAdapter.ViewHolder>(object
     : DiffUtil.ItemCallback<SearchedUser>() {
     /**
-     * Rows are matched by userId; a change in name, birthdate, city or avatar rebinds the row.
+     * Rows are matched by userId; a change in name, nickname, birthdate, city or avatar rebinds
+     * the row.
      */
     override fun areItemsTheSame(oldItem: SearchedUser, newItem: SearchedUser): Boolean
             = oldItem.userId == newItem.userId
     override fun areContentsTheSame(oldItem: SearchedUser, newItem: SearchedUser): Boolean
             = oldItem.name == newItem.name
+            && oldItem.nickname == newItem.nickname
             && oldItem.birthdate == newItem.birthdate
             && oldItem.city == newItem.city
             && oldItem.avatar == newItem.avatar
@@ -49,7 +51,7 @@ class UserAdapter(
                         placeholder(R.drawable.ic_avatar_unisex_2)
                         transformations(CircleCropTransformation())
                     }
-                }
+                } ?: avatar.load(R.drawable.ic_avatar_unisex_2)
                 // The listener is set again on every bind, so a recycled holder reports its
                 // current item.
                 root.setOnClickListener {
