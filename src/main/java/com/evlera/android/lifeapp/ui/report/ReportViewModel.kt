@@ -68,9 +68,10 @@ class ReportViewModel @Inject constructor(
                             // never be seen.
                             actionState.postValue(state)
                         }, {
-                            // A stream error is only logged. actionState keeps its last value, so
-                            // the view can stay in Loading.
+                            // A stream error is logged and the action state returns to Idle, so
+                            // the view shows Ready again.
                             Timber.e(it)
+                            actionState.postValue(ActionState.Idle)
                         })
         )
     }
