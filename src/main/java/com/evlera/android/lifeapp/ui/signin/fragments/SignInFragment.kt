@@ -20,16 +20,16 @@ class SignInFragment :
     override val layoutId = R.layout.fragment_sign_in
 
     /**
-     * lazy caches its first result, so the validator is built from the binding present on first
-     * access. If binding is null then, null is kept for the fragment's life.
+     * Built in initView from the binding of the current view, so it follows each new view.
+     * If binding is null then, null is kept until the next view is created.
      */
-    private val passwordValidator: OnSiteValidator? by lazy {
-        binding?.signInPasswordInput?.inputField?.let { editText ->
-            OnSiteValidator(editText, false, OnSiteTextValidations.NotEmpty())
-        }
-    }
+    private var passwordValidator: OnSiteValidator? = null
 
     override fun initView() {
+        passwordValidator = binding?.signInPasswordInput?.inputField?.let { editText ->
+            OnSiteValidator(editText, false, OnSiteTextValidations.NotEmpty())
+        }
+
         binding?.back?.setOnClickListener { activity?.onBackPressed() }
 
         binding?.forgottenPasswordButton?.setOnClickListener {
