@@ -1,6 +1,7 @@
 package com.evlera.android.lifeapp.ui.signin.fragments
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.evlera.android.dactylapputils.base.BaseViewModel
 import com.evlera.android.datautils.utils.Resource
 import com.evlera.android.lifeapp.data.entities.User
@@ -16,14 +17,21 @@ class SignInFragmentViewModel @Inject constructor(
 
     val userState = MutableLiveData<Resource<User>>()
 
+    private val loggedUserObserver = Observer<Resource<User>?> { resource ->
+        globalUserState = resource
+    }
+
     init {
         // postValue hands the value to the main thread, so observers first see a not-started state
         // rather than nothing.
         userState.postValue(Resource.notStarted())
         // Every emission of the logged-user source is mirrored into globalUserState.
-        userRepository.loggedUser.observeForever { resource ->
-            globalUserState = resource
-        }
+        userRepository.loggedUser.observeForever(loggedUserObserver)
+    }
+
+    override fun onCleared() {
+        userRepository.loggedUser.removeObserver(loggedUserObserver)
+        super.onCleared()
     }
 
     fun updateDictionaryCategoriesAndLogin(email: String, password: String) {
