@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -288,6 +289,18 @@ class SignUpPhotoFragment :
     }
 
     override fun clearView() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            currentPreviewPath = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        genderBottomSheet = null
     }
 
     override fun onRequestPermissionsResult(
