@@ -53,7 +53,7 @@ class EventRepositoryImpl @Inject constructor(
         EventRepositoryInterface {
 
     init {
-        Timber.d(TIMBER_TAG, "ensuring existence of DictionaryRepository $dictionaryRepository")
+        Timber.tag(TIMBER_TAG).d("ensuring existence of DictionaryRepository $dictionaryRepository")
     }
 
     /**
@@ -312,7 +312,7 @@ class EventRepositoryImpl @Inject constructor(
                                         {data: List<FavouritePoiEvent> -> db.favouritePoiEventDao().insertAll(data)},
                                         {
                                             db.favouritePoiEventDao().deleteDeleted()
-                                            Timber.d(TIMBER_TAG, "favourite events sync finished")
+                                            Timber.tag(TIMBER_TAG).d("favourite events sync finished")
                                         }
                                 )
                                 .ignoreElements()
@@ -358,7 +358,7 @@ class EventRepositoryImpl @Inject constructor(
                                         { data: List<PoiInvitation> -> db.poiInvitationDao().insertAll(data) },
                                         {
                                             db.poiInvitationDao().deleteDeleted()
-                                            Timber.d(TIMBER_TAG, "poi invitation sync finished")
+                                            Timber.tag(TIMBER_TAG).d("poi invitation sync finished")
                                         }
                                 )
                                 .ignoreElements()
@@ -402,7 +402,7 @@ class EventRepositoryImpl @Inject constructor(
                                         {data: List<Participant> -> db.participantDao().insertAll(data)},
                                         {
                                             db.participantDao().deleteDeleted()
-                                            Timber.d(TIMBER_TAG, "favourite users sync finished")
+                                            Timber.tag(TIMBER_TAG).d("participants sync finished")
                                         }
                                 )
                                 .ignoreElements()

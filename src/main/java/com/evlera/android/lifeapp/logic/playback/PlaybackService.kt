@@ -90,7 +90,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     override fun onCreate() {
         (application as DactylApplication).appComponent.inject(this)
         super.onCreate()
-        Timber.d(TIMBER_TAG, "creating service")
+        Timber.tag(TIMBER_TAG).d("creating service")
         // Idle stops the service, Playing resumes or builds the player for the URI, and Paused
         // pauses.
         backgroundPlayerControls.targetState.observe(this, Observer<BackgroundPlayerInternalControls.TargetState> { targetState ->
@@ -115,7 +115,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        Timber.d(TIMBER_TAG, "start command received on $this")
+        Timber.tag(TIMBER_TAG).d("start command received on $this")
         // Uses whatever name is known at this moment, or empty text if none has arrived yet.
         startForeground(SERVICE_ID, createPersistentNotification(notificationText.value?.name
                 ?: ""))
@@ -123,7 +123,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     private fun gainAudioFocus() {
-        Timber.d(TIMBER_TAG, "requesting audio focus")
+        Timber.tag(TIMBER_TAG).d("requesting audio focus")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             audioManager.requestAudioFocus(audioFocusRequest)
         else
@@ -131,7 +131,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     private fun dropAudioFocus() {
-        Timber.d(TIMBER_TAG, "dropping audio focus")
+        Timber.tag(TIMBER_TAG).d("dropping audio focus")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             audioManager.abandonAudioFocusRequest(audioFocusRequest)
         else
@@ -139,14 +139,14 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     internal fun toggleAudioDuck(ducked: Boolean) {
-        Timber.d(TIMBER_TAG, "ducking audio: $ducked")
+        Timber.tag(TIMBER_TAG).d("ducking audio: $ducked")
         // For example, a duck sets both channels to 0.2, and regaining focus sets them back to 1.
         val audioLevel = if (ducked) AUDIO_LEVEL_DUCKED else AUDIO_LEVEL_FULL
         mediaPlayer?.setVolume(audioLevel, audioLevel)
     }
 
     private fun killService(afterKill: (() -> Unit)? = null) {
-        Timber.d(TIMBER_TAG, "killing service")
+        Timber.tag(TIMBER_TAG).d("killing service")
         // Runs in onDestroy, after the player is released and the idle state is reported.
         afterTerminationAction = afterKill
         killPeriodicStateUpdates()
@@ -156,7 +156,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     private fun initPlayback(uri: Uri) {
-        Timber.d(TIMBER_TAG, "playback init called")
+        Timber.tag(TIMBER_TAG).d("playback init called")
         backgroundPlayerControls.noteInitStarted()
         killPeriodicStateUpdates()
         try {
@@ -188,7 +188,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     private fun resumePlayback(uri: Uri) {
-        Timber.d(TIMBER_TAG, "attempting playback resume")
+        Timber.tag(TIMBER_TAG).d("attempting playback resume")
         pauseRequested = false
         if (mediaPlayer == null || uri != mediaPlayerUri) {
             initPlayback(uri)
@@ -206,7 +206,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     internal fun pausePlayback() {
-        Timber.d(TIMBER_TAG, "attempting playback pause")
+        Timber.tag(TIMBER_TAG).d("attempting playback pause")
         pauseRequested = true
         try {
             mediaPlayer?.pause()
@@ -220,13 +220,13 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     private fun startPeriodicStateUpdates() {
         // Disposing first keeps only one interval subscription active.
         killPeriodicStateUpdates()
-        Timber.d(TIMBER_TAG, "triggering periodic status updates")
+        Timber.tag(TIMBER_TAG).d("triggering periodic status updates")
         // The first tick comes after one second; resumePlayback pushes the state straight away.
         updatesDisposable = Observable.interval(1, TimeUnit.SECONDS).subscribe { updatePlaybackState() }
     }
 
     private fun updatePlaybackState() {
-        Timber.d(TIMBER_TAG, "updating playback state")
+        Timber.tag(TIMBER_TAG).d("updating playback state")
         try {
             mediaPlayer?.let {
                 backgroundPlayerControls.notePlaybackState(it.isPlaying, it.currentPosition.toLong())
@@ -238,7 +238,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
 
     private fun killPeriodicStateUpdates() {
         try {
-            Timber.d(TIMBER_TAG, "killing periodic status updates")
+            Timber.tag(TIMBER_TAG).d("killing periodic status updates")
             updatesDisposable?.dispose()
         } finally {
             // Cleared even if dispose throws, so the next start does not dispose a stale
@@ -264,7 +264,7 @@ class PlaybackService @Inject constructor() : LifecycleService() {
     }
 
     override fun onDestroy() {
-        Timber.d(TIMBER_TAG, "destroying service")
+        Timber.tag(TIMBER_TAG).d("destroying service")
         try {
             dropAudioFocus()
             try {

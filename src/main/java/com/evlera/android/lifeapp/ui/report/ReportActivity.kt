@@ -38,7 +38,7 @@ class ReportActivity: BaseActivity<ReportViewModel, ActivityReportBinding>() {
     val adapter by lazy { Adapter { onItemClick(it) } }
 
     var onItemClick: (ReportReason) -> Unit = {
-        Timber.e(TIMBER_TAG, "Action not yet defined")
+        Timber.tag(TIMBER_TAG).e("Action not yet defined")
     }
 
     override fun initView() {
@@ -67,7 +67,7 @@ class ReportActivity: BaseActivity<ReportViewModel, ActivityReportBinding>() {
                 { reportReason -> viewModel.report(state.targetUserId, reportReason) }
             }
             else {
-                { Timber.d(TIMBER_TAG, "No relevant action") }
+                { Timber.tag(TIMBER_TAG).d("No relevant action") }
             }
 
             showProgressBar(state == ReportViewModel.ViewState.Loading)

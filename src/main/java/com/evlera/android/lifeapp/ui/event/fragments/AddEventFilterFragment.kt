@@ -279,7 +279,7 @@ class AddEventFilterFragment :
      * Only logs until the first filter state replaces it.
      */
     private var onItemClick: (item: DisplayItem) -> Unit = {
-        Timber.e(TIMBER_TAG, "Action not yet defined")
+        Timber.tag(TIMBER_TAG).e("Action not yet defined")
     }
 
     /**

@@ -58,7 +58,7 @@ class EventFilterFragment: BaseFragment<EventFilterViewModel, FragmentFilterEven
      * This default runs only if a chip is tapped before the first view state arrives.
      */
     var onItemClick: (Adapter.DisplayItem) -> Unit = {
-        Timber.e(TIMBER_TAG, "Action not yet defined")
+        Timber.tag(TIMBER_TAG).e("Action not yet defined")
     }
 
     override fun initView() {

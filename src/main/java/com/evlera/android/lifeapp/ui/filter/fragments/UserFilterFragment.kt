@@ -42,7 +42,7 @@ class UserFilterFragment : BaseFragment<UserFilterViewModel, FragmentFilterUserB
      * Placeholder until the first view state with dictionaries arrives; until then a chip click
      * only logs an error.
      */
-    var onItemClick: (EventFilterFragment.Adapter.DisplayItem) -> Unit = { Timber.e(TIMBER_TAG, "Action not yet defined") }
+    var onItemClick: (EventFilterFragment.Adapter.DisplayItem) -> Unit = { Timber.tag(TIMBER_TAG).e("Action not yet defined") }
 
 
     override fun initView() {

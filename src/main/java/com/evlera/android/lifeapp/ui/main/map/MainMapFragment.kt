@@ -700,7 +700,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
         // Below zoom 10 no request is made for any user, whatever the search button shows.
         if (map.cameraPosition.zoom < PREMIUM_USER_ZOOM_FOR_SEARCH) return
 
-        Timber.d(TIMBER_TAG, "updating target area")
+        Timber.tag(TIMBER_TAG).d("updating target area")
         // Passes the corners of the visible region to refresh.
         val currentRegion = map.projection.visibleRegion
         viewModel.refresh(

@@ -30,7 +30,7 @@ class ForgottenPasswordViewModel @Inject constructor(
                     try {
                         lostPasswordStatusLiveData.postValue(it)
                     } catch (e: Exception) {
-                        Timber.d(TIMBER_TAG, "error in state display")
+                        Timber.tag(TIMBER_TAG).d("error in state display")
                     }
                 }, {
                     Timber.e(it)
