@@ -27,6 +27,8 @@ public final class FilterUserDao_Impl implements FilterUserDao {
 
   private final EntityInsertionAdapter<FilterUserItem> __insertionAdapterOfFilterUserItem;
 
+  private final EntityInsertionAdapter<FilterUserItem> __insertionAdapterOfFilterUserItem_1;
+
   private final EntityDeletionOrUpdateAdapter<FilterUserItem> __deletionAdapterOfFilterUserItem;
 
   private final EntityDeletionOrUpdateAdapter<FilterUserItem> __updateAdapterOfFilterUserItem;
@@ -41,7 +43,8 @@ public final class FilterUserDao_Impl implements FilterUserDao {
       @Override
       public String createQuery() {
         // OR REPLACE: a row whose id already exists is deleted and written again with the new
-        // values. Every insert and replace method below uses this adapter.
+        // values. Every insert and replace method below except insertAllIgnoringConflict uses this
+        // adapter.
         return "INSERT OR REPLACE INTO `FilterUserItem` (`id`,`name`,`value`,`idCategory`,`mapFilter`,`mapFilterChecked`,`isCategoryParent`) VALUES (?,?,?,?,?,?,?)";
       }
 
@@ -72,6 +75,31 @@ public final class FilterUserDao_Impl implements FilterUserDao {
         final int _tmp_2;
         _tmp_2 = value.isCategoryParent() ? 1 : 0;
         stmt.bindLong(7, _tmp_2);
+      }
+    };
+    this.__insertionAdapterOfFilterUserItem_1 = new EntityInsertionAdapter<FilterUserItem>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `FilterUserItem` (`id`,`name`,`value`,`idCategory`,`mapFilter`,`mapFilterChecked`,`isCategoryParent`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FilterUserItem value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getValue() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getValue());
+        }
+        stmt.bindLong(4, value.getIdCategory());
+        stmt.bindLong(5, value.getMapFilter() ? 1 : 0);
+        stmt.bindLong(6, value.getMapFilterChecked() ? 1 : 0);
+        stmt.bindLong(7, value.isCategoryParent() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfFilterUserItem = new EntityDeletionOrUpdateAdapter<FilterUserItem>(__db) {
@@ -146,7 +174,7 @@ public final class FilterUserDao_Impl implements FilterUserDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfFilterUserItem.insert(items);
+      __insertionAdapterOfFilterUserItem_1.insert(items);
       // Without this flag, endTransaction rolls back everything done since beginTransaction.
       __db.setTransactionSuccessful();
     } finally {
