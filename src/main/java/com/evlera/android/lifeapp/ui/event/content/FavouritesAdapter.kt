@@ -15,14 +15,15 @@ class FavouritesAdapter(
     val onItemClick: ((FavouriteUser, isChecked: Boolean) -> Unit)
 ) : ListAdapter<FavouriteUser, FavouritesAdapter.ViewHolder>(object : DiffUtil.ItemCallback<FavouriteUser>() {
     /**
-     * Rows are matched by userId; only the name decides whether a matched row is rebound.
+     * Rows are matched by userId; the name and the nickname shown decide whether a matched row is
+     * rebound.
      */
     override fun areItemsTheSame(oldItem: FavouriteUser, newItem: FavouriteUser): Boolean {
         return oldItem.userId == newItem.userId
     }
 
     override fun areContentsTheSame(oldItem: FavouriteUser, newItem: FavouriteUser): Boolean {
-        return oldItem.name == newItem.name
+        return oldItem.name == newItem.name && oldItem.userNickname == newItem.userNickname
     }
 }) {
     // When set, overrides the checkbox state of every bound item
