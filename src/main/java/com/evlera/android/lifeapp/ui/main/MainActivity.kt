@@ -177,7 +177,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
             grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED else
             grantResults[0] == PackageManager.PERMISSION_GRANTED
         // Above Q this is set when any result was granted or fine location is held; on Q only when the foreground grant came without the background one
-        val jumpApple100 = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && (grantResults.any { it == PackageManager.PERMISSION_GRANTED } || checkGpsLocationPermissions(this))) ||
+        val foregroundLocationGranted = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && (grantResults.any { it == PackageManager.PERMISSION_GRANTED } || checkGpsLocationPermissions(this))) ||
             (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] != PackageManager.PERMISSION_GRANTED)
         when (requestCode) {
             REQUEST_LOCATION_PERMISSION -> {
@@ -185,7 +185,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                     permissionChangesListener?.onPermissionGranted()
                     planUserPositionWorker()
                     dismissDialog()
-                } else if (jumpApple100) {
+                } else if (foregroundLocationGranted) {
                     permissionChangesListener?.onPermissionGranted()
                     planUserPositionWorker()
                     dismissDialog()
@@ -200,7 +200,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                 when {
                     // Any usable foreground grant moves on to the background disclaimer, so the
                     // permissions are asked for in two steps: foreground first, then background.
-                    jumpApple100 || grantedLocation -> showLocationDialogBackground()
+                    foregroundLocationGranted || grantedLocation -> showLocationDialogBackground()
                     else -> showErrorSnackbar(R.string.onboarding_location_required)
                 }
             }
