@@ -54,7 +54,7 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
   /**
    * Shown when only foreground location was granted. Dismissing it does nothing further.
    */
-  private val lowLevelLocationPermissionGranted by lazy {
+  private val lowLevelLocationDialog by lazy {
     DactylDialog.createErrorDialog(
       context = this,
       title = getString(R.string.location_low_level_title),
@@ -138,7 +138,7 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
         else if (isBackgroundGranted) {
           permissionChangesListener?.onPermissionGranted()
           locationDialog.dismiss()
-          lowLevelLocationPermissionGranted.show()
+          lowLevelLocationDialog.show()
         }
         else if (shouldShowBackgroundLocationRequest(this)) {
           showErrorSnackbar(R.string.onboarding_location_required)

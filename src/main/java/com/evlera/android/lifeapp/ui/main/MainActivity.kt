@@ -98,7 +98,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
     /**
      * onOkClicked is empty, so closing this dialog triggers no follow-up action.
      */
-    private val lowLevelLocationPermissionGranted by lazy {
+    private val lowLevelLocationDialog by lazy {
         DactylDialog.createErrorDialog(
             this,
             getString(R.string.location_low_level_title),
@@ -189,7 +189,7 @@ class MainActivity : AuthenticatedActivity<User, MainViewModel, ActivityMainBind
                     permissionChangesListener?.onPermissionGranted()
                     planUserPositionWorker()
                     dismissDialog()
-                    lowLevelLocationPermissionGranted.show()
+                    lowLevelLocationDialog.show()
                 } else {
                     if (shouldShowBackgroundLocationRequest(this)) {
                         showErrorSnackbar(R.string.onboarding_location_required)
