@@ -57,7 +57,7 @@ class AddEventMapFragment : BaseFragment<AddEventMapViewModel, FragmentAddEventM
     companion object {
         fun newInstance() = AddEventMapFragment()
         const val NEW_EVENT_REQUEST_CODE = 100
-        private const val MAXIMAL_ZOOM_FOR_SEARCH = 14.725
+        private const val MIN_ZOOM_FOR_SEARCH = 14.725
         const val DEFAULT_ZOOM = 15.0F
     }
 

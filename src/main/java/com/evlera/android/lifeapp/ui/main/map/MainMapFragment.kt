@@ -122,7 +122,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
         binding?.filter?.setOnClickListener {
             startActivity(FilterActivity.getStartIntent(requireContext()))
         }
-        binding?.zoomCloser?.setOnClickListener { mapController?.cameraPosition?.target?.let { setCameraPosition(it, MAXIMAL_ZOOM_FOR_SEARCH) } }
+        binding?.zoomCloser?.setOnClickListener { mapController?.cameraPosition?.target?.let { setCameraPosition(it, MIN_ZOOM_FOR_SEARCH) } }
         binding?.newEventFloatingButton?.setOnClickListener {
             startActivity(AddEventActivity.getStartIntent(requireContext(), requireActivity().intent.extras))
         }
@@ -641,7 +641,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
         // 14.725.
         binding?.searchHere?.setNotHidden(mapController?.cameraPosition?.let {
             if (isPremium) it.zoom >= PREMIUM_USER_ZOOM_FOR_SEARCH
-            else it.zoom >= MAXIMAL_ZOOM_FOR_SEARCH
+            else it.zoom >= MIN_ZOOM_FOR_SEARCH
         } ?: false)
 
         // zoomCloser is shown exactly when searchHere is hidden.
@@ -831,7 +831,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
          * points load and the search button shows.
          */
         private const val DEFAULT_ZOOM = 15f
-        private const val MAXIMAL_ZOOM_FOR_SEARCH = 14.725f
+        private const val MIN_ZOOM_FOR_SEARCH = 14.725f
         private const val PREMIUM_USER_ZOOM_FOR_SEARCH = 10f
         private const val MIN_SIZE_FOR_CLUSTER = 2
     }
