@@ -432,12 +432,12 @@ class AddEventDetailViewModel @Inject constructor(
      * Missing values read as 0 and give false.
      */
     fun isEndDateLaterThanYesterday(): Boolean {
-        val fromLong = dateTo.value?.timeInMillis ?: 0
-        val toLong = timeTo.value?.timeInMillis ?: 0
+        val endDateMillis = dateTo.value?.timeInMillis ?: 0
+        val endTimeMillis = timeTo.value?.timeInMillis ?: 0
         val endDate = if (dayOf(dateTo.value) == dayOf(Calendar.getInstance())) {
-            toLong > System.currentTimeMillis()
+            endTimeMillis > System.currentTimeMillis()
         } else {
-            fromLong > System.currentTimeMillis()
+            endDateMillis > System.currentTimeMillis()
         }
 
         return endDate
@@ -447,10 +447,10 @@ class AddEventDetailViewModel @Inject constructor(
      * True when either the end date or the end time is after now.
      */
     fun isEndTimeLaterThanNow(): Boolean {
-        val fromLong = dateTo.value?.timeInMillis ?: 0
-        val toLong = timeTo.value?.timeInMillis ?: 0
+        val endDateMillis = dateTo.value?.timeInMillis ?: 0
+        val endTimeMillis = timeTo.value?.timeInMillis ?: 0
         val endTime =
-            if (fromLong <= System.currentTimeMillis() && toLong <= System.currentTimeMillis()) {
+            if (endDateMillis <= System.currentTimeMillis() && endTimeMillis <= System.currentTimeMillis()) {
                 false
             } else {
                 true
