@@ -55,7 +55,7 @@ class MainEventDetailParticipantFragment :
         showUserDetail(it)
       },
       onRemoveParticipantClick = {
-        removeFavourite(it)
+        confirmRemoveParticipant(it)
       }
     )
   }
@@ -107,7 +107,7 @@ class MainEventDetailParticipantFragment :
     )
   }
 
-  private fun removeFavourite(participant: Participant) {
+  private fun confirmRemoveParticipant(participant: Participant) {
     val dialog = MaterialDialog(requireContext())
       .customView(R.layout.layout_dialog_universal_with_icon)
       .apply {
