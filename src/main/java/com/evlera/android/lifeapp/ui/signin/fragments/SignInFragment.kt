@@ -60,7 +60,7 @@ class SignInFragment :
 
             } else {
                 // Login is requested only when neither state is Invalid.
-                viewModel.updateDictionaryCategoriesAndLogin(
+                viewModel.login(
                     binding?.signInEmailInput?.text ?: "",
                     binding?.signInPasswordInput?.text ?: ""
                 )

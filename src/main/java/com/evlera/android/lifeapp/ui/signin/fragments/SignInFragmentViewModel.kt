@@ -34,7 +34,7 @@ class SignInFragmentViewModel @Inject constructor(
         super.onCleared()
     }
 
-    fun updateDictionaryCategoriesAndLogin(email: String, password: String) {
+    fun login(email: String, password: String) {
         compositeDisposable.add(
             userRepository.login(email, password)
                 .doOnSubscribe {
