@@ -48,9 +48,9 @@ fun createMapIcon(
     // The icon takes the background's intrinsic size, e.g. a 48x64 background gives a 48x64
     // bitmap. The background needs an intrinsic size, because a ColorDrawable reports -1 and
     // createBitmap throws.
-    val startMarker: Int = scaleFactor * backgroundColorDrawable.intrinsicWidth
-    val endMarker: Int = scaleFactor * backgroundColorDrawable.intrinsicHeight
-    backgroundColorDrawable.setBounds(0, 0, startMarker, endMarker)
+    val width: Int = scaleFactor * backgroundColorDrawable.intrinsicWidth
+    val height: Int = scaleFactor * backgroundColorDrawable.intrinsicHeight
+    backgroundColorDrawable.setBounds(0, 0, width, height)
 
     // Main color (image)
     var central: Bitmap? = null
@@ -58,7 +58,7 @@ fun createMapIcon(
     // background.
     if (foregroundDrawable is BitmapDrawable) {
         central = Bitmap.createScaledBitmap(
-            foregroundDrawable.bitmap, startMarker, endMarker, true
+            foregroundDrawable.bitmap, width, height, true
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // HARDWARE bitmaps cannot be drawn into a software Canvas, so they are copied to
@@ -70,7 +70,7 @@ fun createMapIcon(
     }
 
     // Combine the images
-    val bitmap = Bitmap.createBitmap(startMarker, endMarker, Bitmap.Config.ARGB_8888)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     backgroundColorDrawable.draw(canvas)
     if (central != null)
@@ -78,8 +78,8 @@ fun createMapIcon(
         // background.
         canvas.drawBitmap(
             central!!,
-            ((startMarker - central.width) / 1).toFloat(),
-            (endMarker - central.height) / 1.toFloat(),
+            ((width - central.width) / 1).toFloat(),
+            (height - central.height) / 1.toFloat(),
             Paint()
         )
     return BitmapDescriptorFactory.fromBitmap(bitmap)
@@ -96,15 +96,15 @@ fun createAvatarIcon(
     // Background border color
     val backgroundColorDrawable = ContextCompat.getDrawable(context, backgroundDrawable)
         ?: return null
-    val startMarker: Int = backgroundColorDrawable.intrinsicWidth
-    val endMarker: Int = backgroundColorDrawable.intrinsicHeight
-    backgroundColorDrawable.setBounds(0, 0, startMarker, endMarker)
+    val width: Int = backgroundColorDrawable.intrinsicWidth
+    val height: Int = backgroundColorDrawable.intrinsicHeight
+    backgroundColorDrawable.setBounds(0, 0, width, height)
 
     // Main color (image)
     var central: Bitmap? = null
     if (avatar is BitmapDrawable) {
         central = Bitmap.createScaledBitmap(
-            avatar.bitmap, startMarker, endMarker, true
+            avatar.bitmap, width, height, true
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (central.config == Bitmap.Config.HARDWARE) {
@@ -114,14 +114,14 @@ fun createAvatarIcon(
     }
 
     // Combine the images
-    val bitmap = Bitmap.createBitmap(startMarker, endMarker, Bitmap.Config.ARGB_8888)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     backgroundColorDrawable.draw(canvas)
     if (central != null)
         canvas.drawBitmap(
             central!!,
-            ((startMarker - central.width) / 1).toFloat(),
-            (endMarker - central.height) / 1.toFloat(),
+            ((width - central.width) / 1).toFloat(),
+            (height - central.height) / 1.toFloat(),
             Paint()
         )
     return BitmapDescriptorFactory.fromBitmap(bitmap)
