@@ -420,7 +420,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
             binding?.dateFromInput?.onSiteValidator = OnSiteValidator(
                 requireNotNull(binding).dateFromInput.inputField, false,
-                IsFiledLogic(),
+                IsFilledLogic(),
                 IsDateFutureOrPresentLogic(),
                 IsDateToEarlierLogic(
                     resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd")
@@ -429,7 +429,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
 
             binding?.dateToInput?.onSiteValidator = OnSiteValidator(
                 requireNotNull(binding).dateToInput.inputField, false,
-                IsFiledLogic(),
+                IsFilledLogic(),
                 IsDateFutureOrPresentLogic(),
                 IsDateToEarlierLogic(
                     resource.dateFrom.timeInMillis?.toDisplayTime("yyyy MM dd"),
@@ -440,13 +440,13 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
             binding?.timeFromInput?.onSiteValidator = (
                     OnSiteValidator(
                         requireNotNull(binding).timeFromInput.inputField, false,
-                        IsFiledLogic()
+                        IsFilledLogic()
                     ))
 
             binding?.timeToInput?.onSiteValidator = (
                     OnSiteValidator(
                         requireNotNull(binding).timeToInput.inputField, false,
-                        IsFiledLogic()
+                        IsFilledLogic()
                     ))
 
             binding?.dateFromInput?.setText(
@@ -794,7 +794,7 @@ class AddCustomEventDetailFragment : BaseFragment<AddCustomEventDetailViewModel,
      * Rejects null and the untouched prefilled text. Any other string passes, including an empty
      * one unless it equals prefilledValue.
      */
-    class IsDateFiled(val prefilledValue: String) : OnSiteValidationLogic {
+    class IsDateFilled(val prefilledValue: String) : OnSiteValidationLogic {
         override fun isValid(input: String?) = when (input) {
             null -> false
             prefilledValue -> false

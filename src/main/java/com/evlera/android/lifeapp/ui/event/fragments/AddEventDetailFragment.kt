@@ -37,7 +37,7 @@ class AddEventDetailFragment :
     BaseFragment<AddEventDetailViewModel, FragmentAddEventDetailBinding>() {
 
     // Valid only when the input was changed from its prefilled value
-    class IsDateFiled(val prefilledValue: String) : OnSiteValidationLogic {
+    class IsDateFilled(val prefilledValue: String) : OnSiteValidationLogic {
         /**
          * A null input is never valid. The prefilled value is a formatted time taken when the rule
          * was built, so an end field still showing that day or minute fails until the user edits
@@ -452,7 +452,7 @@ class AddEventDetailFragment :
                     // call, not against eventTimestamp. The pattern must match the one used for
                     // the text above, or the comparison never matches.
                     dateToInput.registerValidationRule(
-                        IsDateFiled(timestamp.toDisplayTime("d. M. yyyy"))
+                        IsDateFilled(timestamp.toDisplayTime("d. M. yyyy"))
                     )
                     dateToInput.performValidation()
                     timeToInput.registerValidationRule(
@@ -461,7 +461,7 @@ class AddEventDetailFragment :
                         )
                     )
                     timeToInput.registerValidationRule(
-                        IsDateFiled(timestamp.toDisplayTime("HH:mm"))
+                        IsDateFilled(timestamp.toDisplayTime("HH:mm"))
                     )
                     timeToInput.performValidation()
                 }

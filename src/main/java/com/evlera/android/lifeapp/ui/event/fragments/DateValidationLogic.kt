@@ -8,9 +8,9 @@ import java.util.Date
 
 /**
  * Validation rules of the custom event's date and time inputs. The date inputs show "d. M. yyyy";
- * text that does not parse as such a date is left to [IsFiledLogic].
+ * text that does not parse as such a date is left to [IsFilledLogic].
  */
-internal class IsFiledLogic : OnSiteValidationLogic {
+internal class IsFilledLogic : OnSiteValidationLogic {
     override fun isValid(input: String?): Boolean = !input.isNullOrBlank()
 }
 

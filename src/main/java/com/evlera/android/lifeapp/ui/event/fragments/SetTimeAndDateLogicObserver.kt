@@ -89,16 +89,16 @@ internal class SetTimeAndDateLogicObserver(internal val fragment: AddEventDetail
         // Each input's validator receives the same select placeholder string that the branches
         // above write into the inputs.
         fragment.binding?.dateFromInput?.setValidationLogic(
-                AddEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
+                AddEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
 
         fragment.binding?.timeFromInput?.setValidationLogic(
-                AddEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
+                AddEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
 
         fragment.binding?.dateToInput?.setValidationLogic(
-                AddEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
+                AddEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
 
         fragment.binding?.timeToInput?.setValidationLogic(
-                AddEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
+                AddEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
 
         // setOnClickListener replaces any earlier listener, so rebinding on every emission leaves
         // one handler per view. The overlays then capture the latest currentDateState.

@@ -17,7 +17,7 @@ internal class TimeAndDateObserver(internal val fragment: AddCustomEventDetailFr
         //value to display if current value is prefilled - in other terms - if value is default
         if (prefilledTime == currentCalendarState.dateFrom.timeInMillis) {
             // A value still equal to prefilledTime counts as untouched and shows the "select"
-            // text. The same string is passed to IsDateFiled below.
+            // text. The same string is passed to IsDateFilled below.
             fragment.binding?.dateFromInput?.setText(fragment.getString(R.string.global_select))
         } else {
             // "d. M. yyyy" drops leading zeros on day and month, while "HH:mm" gives "09:05" for
@@ -49,12 +49,12 @@ internal class TimeAndDateObserver(internal val fragment: AddCustomEventDetailFr
             fragment.binding?.timeToInput?.showError(true)//todo pulzInput setTextAndValidate
         }
         //set validation logic for the inputs so its fields can be validated
-        fragment.binding?.dateFromInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
+        fragment.binding?.dateFromInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
         // The validators are set again on every emission, so each input ends up with exactly one
-        // IsDateFiled.
-        fragment.binding?.timeFromInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
-        fragment.binding?.dateToInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
-        fragment.binding?.timeToInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFiled(fragment.getString(R.string.global_select)))
+        // IsDateFilled.
+        fragment.binding?.timeFromInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
+        fragment.binding?.dateToInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
+        fragment.binding?.timeToInput?.setValidationLogic(AddCustomEventDetailFragment.IsDateFilled(fragment.getString(R.string.global_select)))
         //set on click listeners for buttons
         fragment.binding?.eventDetailNext?.setOnClickListener(
             TimeAndDateObserverNextClickListener(

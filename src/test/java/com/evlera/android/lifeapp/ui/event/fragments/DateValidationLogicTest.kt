@@ -14,6 +14,6 @@ class DateValidationLogicTest {
         assertFalse(end.isValid("14. 6. 2030"))
         assertTrue(IsDateToEarlierLogic("2030 06 15").isValid("15. 6. 2030"))
         assertFalse(IsDateFutureOrPresentLogic().isValid("1. 1. 2000"))
-        assertFalse(IsFiledLogic().isValid(" "))
+        assertFalse(IsFilledLogic().isValid(" "))
     }
 }
