@@ -8,7 +8,7 @@ import com.evlera.android.datautils.utils.ErrorIdentification
 interface BaseActionDelegate {
 
     fun showErrorSnackbar(error: ErrorIdentification, view: View? = null)
-    fun showErrorSnackbar(erroMessage: Int, view: View? = null)
+    fun showErrorSnackbar(errorMessage: Int, view: View? = null)
     fun showErrorSnackbar(errorMessage: String, view: View? = null)
 
     /**

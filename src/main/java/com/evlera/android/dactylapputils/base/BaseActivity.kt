@@ -195,8 +195,8 @@ abstract class BaseActivity<out T : BaseViewModel, V : ViewBinding> : DaggerAppC
         }
     }
 
-    override fun showErrorSnackbar(erroMessage: Int, view: View?) {
-        showErrorSnackbar(getString(erroMessage), view)
+    override fun showErrorSnackbar(errorMessage: Int, view: View?) {
+        showErrorSnackbar(getString(errorMessage), view)
     }
 
     /**

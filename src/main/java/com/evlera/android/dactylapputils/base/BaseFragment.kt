@@ -120,12 +120,12 @@ abstract class BaseFragment<T : BaseViewModel, V : ViewBinding> : DaggerFragment
         }
     }
 
-    fun showErrorSnackbar(erroMessage: Int, view: View? = null) {
+    fun showErrorSnackbar(errorMessage: Int, view: View? = null) {
         if (activity is BaseActionDelegate)
-            (activity as BaseActionDelegate).showErrorSnackbar(erroMessage, view ?: snackBarRoot)
+            (activity as BaseActionDelegate).showErrorSnackbar(errorMessage, view ?: snackBarRoot)
         else {
             showErrorSnackbar(
-                getString(erroMessage),
+                getString(errorMessage),
                 view ?: snackBarRoot
             )
         }

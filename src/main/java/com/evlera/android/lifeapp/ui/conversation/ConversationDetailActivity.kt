@@ -308,9 +308,9 @@ class ConversationDetailActivity :
     /**
      * The keyboard is hidden before every error snackbar on this screen.
      */
-    override fun showErrorSnackbar(@StringRes erroMessage: Int, view: View?) {
+    override fun showErrorSnackbar(@StringRes errorMessage: Int, view: View?) {
         hideKeyboard()
-        super.showErrorSnackbar(erroMessage, view)
+        super.showErrorSnackbar(errorMessage, view)
     }
 
     /**
