@@ -62,7 +62,7 @@ interface ConversationsRepository {
     /**
      * Delete message with given id from database and return whether conversation is empty.
      */
-    suspend fun deleteMessageAndCheckEmptyConversation(conversationId: Long, messsageId: Long): Boolean
+    suspend fun deleteMessageAndCheckEmptyConversation(conversationId: Long, messageId: Long): Boolean
 
     /**
      * Message types distinguishing outbound and inbound messages.
