@@ -89,15 +89,15 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
      * adapters capture them on creation. bindViewModel assigns them before it touches the recycler
      * views.
      */
-    private lateinit var childernClicked: (ChipItem) -> Unit
-    private lateinit var relationShipClicked: (ChipItem) -> Unit
+    private lateinit var childrenClicked: (ChipItem) -> Unit
+    private lateinit var relationshipClicked: (ChipItem) -> Unit
 
-    private val relationShipAdapter by lazy { ChipDictionaryAdapter(ContextCompat.getDrawable(this,
+    private val relationshipAdapter by lazy { ChipDictionaryAdapter(ContextCompat.getDrawable(this,
                                                                                             R.drawable.ic_user_plus_24_white),
-                                                                    relationShipClicked) }
+                                                                    relationshipClicked) }
     private val childrenAdapter by lazy { ChipDictionaryAdapter(ContextCompat.getDrawable(this,
                                                                                           R.drawable.ic_child_friendly_24_white),
-                                                                  childernClicked) }
+                                                                  childrenClicked) }
 
     internal var categoryBottomSheet: DictionaryBottomSheet? = null
 
@@ -128,17 +128,17 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
 
         // A chip tap stores the chosen value and reloads that list, so the selection state shown
         // comes from the view model rather than from the adapter.
-        relationShipClicked = {
+        relationshipClicked = {
             viewModel.relationship = it.value
             viewModel.getRelationshipItems(it.value)
         }
-        childernClicked = {
+        childrenClicked = {
             viewModel.children = it.value
             viewModel.getChildrenItems(it.value)
         }
 
         binding.relationshipRecyclerView?.apply {
-            adapter = relationShipAdapter
+            adapter = relationshipAdapter
             layoutManager = FlexboxLayoutManager(this.context).apply {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
@@ -300,7 +300,7 @@ class ProfileEditActivity : AuthenticatedActivity<User, ProfileEditViewModel, Ac
             // empty until then.
             viewModel.relationshipItems.observe(this) { items ->
                 items?.let { list ->
-                    relationShipAdapter.submitList(list)
+                    relationshipAdapter.submitList(list)
                 }
             }
 
