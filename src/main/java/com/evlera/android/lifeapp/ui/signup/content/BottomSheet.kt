@@ -22,7 +22,7 @@ class BottomSheet : BottomSheetDialogFragment() {
      * Lazy, so the adapter is built only once newInstance has set dictionaryClicked.
      */
     private val adapter: Adapter by lazy {
-        Adapter(dictionaryClicked) as Adapter
+        Adapter(dictionaryClicked)
     }
 
     companion object {
@@ -52,7 +52,7 @@ class BottomSheet : BottomSheetDialogFragment() {
 
         return inflater.inflate(R.layout.bottom_sheet_dictionary, container, false)
             .apply {
-                (findViewById<View>(R.id.recycler) as RecyclerView)?.apply {
+                findViewById<RecyclerView>(R.id.recycler).apply {
                     adapter = this@BottomSheet.adapter
                     layoutManager = LinearLayoutManager(this.context)
                 }

@@ -48,7 +48,7 @@ class DictionaryBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.bottom_sheet_dictionary, container, false)
-        (view.findViewById<View>(R.id.recycler) as RecyclerView)?.apply {
+        view.findViewById<RecyclerView>(R.id.recycler).apply {
             adapter = this@DictionaryBottomSheet.adapter
             layoutManager = LinearLayoutManager(context)
         }
