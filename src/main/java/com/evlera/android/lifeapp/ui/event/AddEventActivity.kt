@@ -176,11 +176,10 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
     }
 
     fun getEditEventStartIntent(context: Context, event: PoiEvent, eventSubtype: EventSubtype): Intent {
-      val intent = Intent(context, AddEventActivity::class.java).apply {
+      return Intent(context, AddEventActivity::class.java).apply {
         putExtra(KEY_EVENT, event)
         putExtra(KEY_EVENT_SUBTYPE, eventSubtype)
       }
-      return intent
 
     }
   }

@@ -39,8 +39,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
 
     companion object {
         fun getStartIntent(context: Context): Intent {
-            val intent = Intent(context, ChangePasswordActivity::class.java)
-            return intent
+            return Intent(context, ChangePasswordActivity::class.java)
         }
     }
 
