@@ -44,6 +44,7 @@ import com.evlera.android.lifeapp.databinding.BottomSheetClusterBinding
 import com.evlera.android.lifeapp.databinding.FragmentMainMapBinding
 import com.evlera.android.lifeapp.databinding.ItemClusterBinding
 import com.evlera.android.lifeapp.databinding.ViewClusterBinding
+import com.evlera.android.lifeapp.logic.utils.PermissionCodes
 import com.evlera.android.lifeapp.logic.utils.createAvatarIcon
 import com.evlera.android.lifeapp.logic.utils.createMapIcon
 import com.evlera.android.lifeapp.logic.utils.toMapIcon
@@ -151,7 +152,7 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
                     getString(R.string.location_is_not_enabled_title),
                     getString(R.string.location_is_not_enabled_message), getString(R.string.global_enable), getString(R.string.global_cancel),
                     onPositiveButtonClicked = {
-                        this.onRequestTurnOnLocation(101)
+                        this.onRequestTurnOnLocation(PermissionCodes.LOCATION_ENABLE_REQUEST_CODE)
                     })
             }
         }
@@ -287,17 +288,17 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
                 getString(R.string.location_is_not_enabled_title),
                 getString(R.string.location_is_not_enabled_message), getString(R.string.global_enable), getString(R.string.global_cancel),
                 onPositiveButtonClicked = {
-                    this.onRequestTurnOnLocation(101)
+                    this.onRequestTurnOnLocation(PermissionCodes.LOCATION_ENABLE_REQUEST_CODE)
                 })
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 101 is the request code passed to onRequestTurnOnLocation above. The 3000 ms delay gives
-        // the location provider time after GPS is switched on, and view?. skips the call if the
-        // view is gone.
-        if (requestCode == 101) {
+        // LOCATION_ENABLE_REQUEST_CODE is the request code passed to onRequestTurnOnLocation
+        // above. The 3000 ms delay gives the location provider time after GPS is switched on, and
+        // view?. skips the call if the view is gone.
+        if (requestCode == PermissionCodes.LOCATION_ENABLE_REQUEST_CODE) {
             if (requireActivity().isGpsOn()) {
                 view?.postDelayed({
                     try {
