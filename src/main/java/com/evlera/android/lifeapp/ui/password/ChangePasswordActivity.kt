@@ -17,6 +17,7 @@ import com.evlera.android.datautils.utils.LoadingStatus
 import com.evlera.android.datautils.utils.SuccessStatus
 import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.databinding.ActivityChangePasswordBinding
+import com.evlera.android.lifeapp.ui.signup.SignUpActivity
 
 class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityChangePasswordBinding>() {
 
@@ -31,10 +32,10 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
      * status, which is not Invalid, so the field counts as passing.
      */
     private val currentPasswordValidator by lazy {
-        binding?.currentPasswordInput?.inputField?.let { OnSiteValidator(it, false, OnSiteTextValidations.Length(6, null)) }
+        binding?.currentPasswordInput?.inputField?.let { OnSiteValidator(it, false, OnSiteTextValidations.Length(SignUpActivity.MIN_PASSWORD_LENGTH, null)) }
     }
     private val newPasswordValidator by lazy {
-        binding?.newPasswordInput?.inputField?.let { OnSiteValidator(it, false, OnSiteTextValidations.Length(6, null)) }
+        binding?.newPasswordInput?.inputField?.let { OnSiteValidator(it, false, OnSiteTextValidations.Length(SignUpActivity.MIN_PASSWORD_LENGTH, null)) }
     }
 
     companion object {

@@ -18,6 +18,7 @@ import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.databinding.FragmentSignupEmailBinding
 import com.evlera.android.lifeapp.logic.utils.isElementOfArrayNull
 import com.evlera.android.lifeapp.logic.utils.removeLinksUnderline
+import com.evlera.android.lifeapp.ui.signup.SignUpActivity
 
 class SignUpEmailFragment :
     BaseFragment<SignUpEmailViewModel, FragmentSignupEmailBinding>() {
@@ -150,7 +151,7 @@ class SignUpEmailFragment :
             OnSiteValidator(
                 input,
                 false,
-                OnSiteTextValidations.Length(6, null)
+                OnSiteTextValidations.Length(SignUpActivity.MIN_PASSWORD_LENGTH, null)
             )
         }
     }

@@ -32,6 +32,7 @@ import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.data.entities.DictionaryItem
 import com.evlera.android.lifeapp.databinding.FragmentSignupPhotoBinding
 import com.evlera.android.lifeapp.ui.main.MainActivity
+import com.evlera.android.lifeapp.ui.signup.SignUpActivity
 import com.evlera.android.lifeapp.ui.signup.content.Adapter.DisplayItem
 import com.evlera.android.lifeapp.ui.signup.content.BottomSheet
 import io.reactivex.disposables.Disposable
@@ -52,13 +53,13 @@ class SignUpPhotoFragment :
     private val nameValidator by lazy {
         // The lazy value is computed once, on first use after inflation, and then reused.
         binding?.signUpNameInput?.inputField?.let { editText ->
-            OnSiteValidator(editText, false, OnSiteTextValidations.Length(2, null))
+            OnSiteValidator(editText, false, OnSiteTextValidations.Length(SignUpActivity.MIN_NAME_LENGTH, null))
         }
     }
 
     private val nicknameValidator by lazy {
         binding?.signUpNicknameInput?.inputField?.let { editText ->
-            OnSiteValidator(editText, false, OnSiteTextValidations.Length(2, null))
+            OnSiteValidator(editText, false, OnSiteTextValidations.Length(SignUpActivity.MIN_NICKNAME_LENGTH, null))
         }
     }
 
