@@ -21,6 +21,7 @@ import com.evlera.android.lifeapp.databinding.FragmentAddEventFilterBinding
 import com.evlera.android.lifeapp.ui.filter.fragments.EventFilterFragment
 import com.evlera.android.lifeapp.ui.filter.fragments.EventFilterFragment.Adapter
 import com.evlera.android.lifeapp.ui.filter.fragments.EventFilterFragment.Adapter.DisplayItem
+import com.evlera.android.lifeapp.ui.filter.fragments.UserFilterFragment
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -201,13 +202,13 @@ class AddEventFilterFragment :
                     binding?.favoriteSwitch?.isChecked = it ?: false
                     binding?.favoriteScrim?.setVisible(it ?: false)
                 }
-                binding?.ageFrom?.text = (list.firstOrNull { it.type == "user" }?.minAge?.toString() ?: "0") + " " + getString(R.string.years)
-                binding?.ageTo?.text = (list.firstOrNull { it.type == "user" }?.maxAge?.toString() ?: "100") + " " + getString(R.string.years)
+                binding?.ageFrom?.text = (list.firstOrNull { it.type == "user" }?.minAge?.toString() ?: UserFilterFragment.FILTER_MIN_AGE_DEFAULT.toInt().toString()) + " " + getString(R.string.years)
+                binding?.ageTo?.text = (list.firstOrNull { it.type == "user" }?.maxAge?.toString() ?: UserFilterFragment.FILTER_MAX_AGE_DEFAULT.toInt().toString()) + " " + getString(R.string.years)
                 // Falls back to the range 0 to 100 when there is no "user" entry or it has no
                 // ages.
                 binding?.ageRangeSlider?.values = listOf(
-                    list.firstOrNull { it.type == "user" }?.minAge?.toFloat() ?: 0f,
-                    list.firstOrNull { it.type == "user" }?.maxAge?.toFloat() ?: 100f
+                    list.firstOrNull { it.type == "user" }?.minAge?.toFloat() ?: UserFilterFragment.FILTER_MIN_AGE_DEFAULT,
+                    list.firstOrNull { it.type == "user" }?.maxAge?.toFloat() ?: UserFilterFragment.FILTER_MAX_AGE_DEFAULT
                 )
             }
             // A non-null event argument means an existing event is being edited, so the same
