@@ -49,13 +49,13 @@ class MainMapJobTest {
         val theirs = event(other, 50.0825, 14.4190)
         val main = MapJobs.signInAt(me, 50.08, 14.42)
         val map = MapJobs.map(main)
-        MapJobs.settle("the markers") { map.markers().size == 2 }
+        MapJobs.steady(map, 2)
 
         MapJobs.tapMarker(main, map.markerAt(other.lat!!, other.lng!!))
         MapJobs.settle("the user's detail") { main.shown<MainUserDetailFragment>() != null }
         main.onBackPressed()
         val back = MapJobs.map(main)
-        MapJobs.settle("the markers again") { back.markers().size == 2 }
+        MapJobs.steady(back, 2)
         MapJobs.tapMarker(main, back.markerAt(theirs.lat, theirs.lng))
         MapJobs.settle("the event's detail") { main.shown<MainEventDetailFragment>() != null }
     }
