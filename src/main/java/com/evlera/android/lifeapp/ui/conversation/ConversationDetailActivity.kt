@@ -76,6 +76,9 @@ class ConversationDetailActivity :
 
     override fun setupAgentState(agent: User) = Unit
 
+    // The PagingData last handed to the adapter.
+    private var submittedData: PagingData<Message>? = null
+
     override fun initView() {
         binding.back.setOnClickListener { onBackPressed() }
         val recycler = binding.recycler
@@ -181,9 +184,13 @@ class ConversationDetailActivity :
                 }
 
                 state is ConversationReady -> {
-                    // New PagingData is submitted, and refresh requested, on every
-                    // ConversationReady emission.
-                    adapter.submitData(lifecycle, state.conversationData.toDisplayItems())
+                    // Only a new PagingData is submitted. Resubmitting the same one when another
+                    // ConversationReady arrives would cancel the adapter's diff still in progress,
+                    // leaving its item count changed without any notification to the recycler.
+                    if (state.conversationData !== submittedData) {
+                        submittedData = state.conversationData
+                        adapter.submitData(lifecycle, state.conversationData.toDisplayItems())
+                    }
                     binding.input.setOnEditorActionListener { _, actionId, _ ->
                         if (actionId == EditorInfo.IME_ACTION_SEND) {
                             triggerSend(viewModel, state.conversationId)
