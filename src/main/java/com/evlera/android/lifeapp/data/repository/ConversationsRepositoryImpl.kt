@@ -39,8 +39,10 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -270,9 +272,9 @@ class ConversationsRepositoryImpl @Inject constructor(
                     if (loadType == LoadType.PREPEND && !state.isEmpty()) state.firstItemOrNull()?.id ?: return MediatorResult.Success(true)
                     else null)
 
-                // The database write is launched and not awaited, so the result below can be
-                // returned before the rows are stored.
-                GlobalScope.launch {
+                // The database write completes, off the main thread, before the result below is
+                // returned.
+                withContext(Dispatchers.IO) {
                     db.messageDao().updateData(conversationId, response.items ?: emptyList(), loadType == LoadType.REFRESH)
                 }
 
