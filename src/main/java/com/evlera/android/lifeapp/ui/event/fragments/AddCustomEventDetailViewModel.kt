@@ -367,7 +367,7 @@ class AddCustomEventDetailViewModel @Inject constructor(
      * date's instant is compared with now. A missing value counts as 0 and yields false.
      */
     fun isEndDateLaterThanYesterday(): Boolean {
-        return if (isSameDay(dateTo.value?.timeInMillis ?: 0L, System.currentTimeMillis())) {
+        return if (dayOf(dateTo.value) == dayOf(Calendar.getInstance())) {
             (timeTo.value?.timeInMillis ?: 0) > System.currentTimeMillis()
         } else {
             (dateTo.value?.timeInMillis ?: 0) > System.currentTimeMillis()
@@ -392,18 +392,11 @@ class AddCustomEventDetailViewModel @Inject constructor(
     fun isEndTimeValid(): Boolean {
         // Dates are compared by calendar day, so two separate picks of the same day fall through
         // to the time comparison.
-        return if (isSameDay(dateFrom.value?.timeInMillis ?: 0L, dateTo.value?.timeInMillis ?: 0L)) {
+        return if (dayOf(dateFrom.value) == dayOf(dateTo.value)) {
             (timeTo.value?.timeInMillis ?: 0) > (timeFrom.value?.timeInMillis ?: 0)
         } else {
             (dateFrom.value?.timeInMillis ?: 0) < (dateTo.value?.timeInMillis ?: 0)
         }
-    }
-
-    private fun isSameDay(firstMillis: Long, secondMillis: Long): Boolean {
-        val first = Calendar.getInstance().apply { timeInMillis = firstMillis }
-        val second = Calendar.getInstance().apply { timeInMillis = secondMillis }
-        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
-            && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
     }
 
     /**

@@ -459,10 +459,6 @@ class AddEventDetailViewModel @Inject constructor(
         return endTime
     }
 
-    /** The calendar's day as one comparable number; a missing date reads as 0. */
-    private fun dayOf(calendar: Calendar?): Long =
-        calendar?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
-
     /**
      * Compares the days only; missing dates read as 0, and the same day counts as valid.
      */
@@ -551,3 +547,7 @@ class AddEventDetailViewModel @Inject constructor(
         eventTemporaryData.postValue(Resource.success(event))
     }
 }
+
+/** The calendar's day as one comparable number; a missing date reads as 0. */
+internal fun dayOf(calendar: Calendar?): Long =
+    calendar?.let { it.get(YEAR) * 1000L + it.get(Calendar.DAY_OF_YEAR) } ?: 0
