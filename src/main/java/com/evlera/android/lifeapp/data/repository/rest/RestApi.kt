@@ -93,7 +93,7 @@ interface RestApi {
     @GET("any/endpoint/to-process")
     fun operation(@Header(HEADER_AUTHORIZATION) accessToken: String): Single<Response<ItemsResponse<String>>>
 
-    @GET("any/endpoint/to-process")
+    @POST("any/endpoint/to-process")
     fun userOperation(
         @Header(HEADER_AUTHORIZATION) accessToken: String,
         @Body user: User
