@@ -127,7 +127,7 @@ class Store {
 
     val eventTypes = listOf(EventTypeRec(1, "Social"), EventTypeRec(2, "Sport"), EventTypeRec(3, "Help"), EventTypeRec(5, "Custom event"))
 
-    val subtypes = listOf(
+    val subtypes = mutableListOf(
         SubtypeRec(1, "Coffee", 1, false, seededAt), SubtypeRec(2, "Party", 1, true, seededAt),
         SubtypeRec(3, "Walk", 1, false, seededAt), SubtypeRec(4, "Football", 2, true, seededAt),
         SubtypeRec(5, "Running", 2, false, seededAt), SubtypeRec(6, "Cycling", 2, false, seededAt),

@@ -202,7 +202,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
         return api.poiTypeSubcategory(accessToken?:"", lastSync)
             .asSyncOperation().toObservable().handleAsPagedSync(
                 getNextPage = {next ->
-                    api.nextPage<EventSubtype>(accessToken?:"", next).asSyncOperation().toObservable()
+                    api.poiTypeSubcategory(accessToken?:"", next).asSyncOperation().toObservable()
                 },
                 process = {items ->
                     val filtered = items.filter { f->f.id_poi_type != EventSubtype.ParentCategory.CUSTOM_EVENT.id }
@@ -232,7 +232,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
         return api.poiTypes(accessToken?:"", lastSync)
             .asSyncOperation().toObservable().handleAsPagedSync(
                 getNextPage = {next ->
-                    api.nextPage<EventType>(accessToken?:"", next).asSyncOperation().toObservable()
+                    api.poiTypes(accessToken?:"", next).asSyncOperation().toObservable()
                 },
                 process = {
                     db.eventTypeDao().insertAll(it)

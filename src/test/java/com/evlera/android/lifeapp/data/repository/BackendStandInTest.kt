@@ -3,7 +3,9 @@ package com.evlera.android.lifeapp.data.repository
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
+import android.os.Looper
 import backendstub.BackendStub
+import backendstub.SubtypeRec
 import com.evlera.android.dactylapputils.tracker.AppLifeTracker
 import com.evlera.android.dactylapputils.tracker.LanguageStateTracker
 import com.evlera.android.lifeapp.data.entities.User
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -30,7 +33,8 @@ import java.io.File
 class BackendStandInTest {
 
     private val backend = BackendStub().start()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DactylDatabase::class.java)
+    // A file, as the app's own: the foreground sync writes from two threads at once.
+    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DactylDatabase::class.java, "stand-in-test.db")
         .allowMainThreadQueries().build()
     private val persistence = InMemoryPersistence()
     private val language = object : LanguageStateTracker {
@@ -47,8 +51,9 @@ class BackendStandInTest {
     private val retrofit = module.provideRetrofit(module.provideOkHttpClient(persistence, language), module.provideMoshi())
     private val api = module.provideWebApi(retrofit)
     private val users = UserRepositoryImpl(api, db, persistence, retrofit)
+    private val foreground = MutableLiveData(false)
     private val dictionary = DictionaryRepositoryImpl(api, db, persistence, retrofit, object : AppLifeTracker {
-        override val appInForeground = MutableLiveData(false)
+        override val appInForeground = foreground
         override val callbacks get() = throw UnsupportedOperationException()
     }, language)
     private val events = EventRepositoryImpl(api, db, persistence, retrofit, dictionary)
@@ -88,5 +93,24 @@ class BackendStandInTest {
         conversations.sendMessage(conversationId, "See you at the park").blockingAwait()
         assertEquals(listOf("Hello Bob", "See you at the park"), backend.store.messages.values.map { it.text })
         assertEquals(2, runBlocking { db.messageDao().rowCount(conversationId) })
+    }
+
+    /** Runs the main looper until [done], for up to 10 s. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun foregroundSyncReadsEverySubtypePage() {
+        val store = backend.store
+        synchronized(store) { store.subtypes += (100 until 160).map { SubtypeRec(it, "Extra $it", 1, false, store.seededAt) } }
+        foreground.value = true
+        waitFor("the first sync") { persistence.lastDictionarySync > 0 && persistence.lastEventTypeSync > 0 }
+        assertEquals(store.subtypes.size, db.eventSubtypeDao().getAll().blockingGet().size)
     }
 }

@@ -105,10 +105,22 @@ interface RestApi {
         @Query("lastSync") lastSync: Long
     ): Single<Response<PagedItemsResponse<EventType>>>
 
+    @GET
+    fun poiTypes(
+        @Header(HEADER_AUTHORIZATION) accessToken: String,
+        @Url url: String
+    ): Single<Response<PagedItemsResponse<EventType>>>
+
     @GET("poi-type-subcategory")
     fun poiTypeSubcategory(
         @Header(HEADER_AUTHORIZATION) accessToken: String,
         @Query("lastSync") lastSync: Long
+    ): Single<Response<PagedItemsResponse<EventSubtype>>>
+
+    @GET
+    fun poiTypeSubcategory(
+        @Header(HEADER_AUTHORIZATION) accessToken: String,
+        @Url url: String
     ): Single<Response<PagedItemsResponse<EventSubtype>>>
 
     @GET("chat-conversation")
