@@ -79,7 +79,7 @@ class MessageRec(val id: Int, val conversationId: Int, val userId: Int, val text
 
 class ReportRec(val reporterId: Int, val userId: Int, val reason: String, val at: Long)
 
-class DictionaryRec(val id: Int, val idCategory: Int, val order: Int, val value: String, val label: String, val updatedAt: Long)
+class DictionaryRec(val id: Int, val idCategory: Int, val order: Int, val value: String, var label: String, var updatedAt: Long)
 
 class EventTypeRec(val id: Int, val name: String)
 

@@ -169,7 +169,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
                             KnownIds.EDUCATION.value,false, true, true))
                     }
                     db.filterUserDao().insertAllIgnoringConflict(categories)
-                    db.dictionaryDao().insertAllIgnoreConflict(items)
+                    db.dictionaryDao().insertAll(items)
                 },
                 onFinished = {
                     db.dictionaryDao().deleteDeleted()
@@ -218,7 +218,7 @@ class DictionaryRepositoryImpl @Inject constructor(api: RestApi,
                     }
 
                     db.filterEventSubtypeDao().insertAllIgnoringConflict(filters)
-                    db.eventSubtypeDao().insertAllIgnoreConflict(items)
+                    db.eventSubtypeDao().insertAll(items)
                 },
                 onFinished = {
                     db.eventSubtypeDao().deleteDeleted()

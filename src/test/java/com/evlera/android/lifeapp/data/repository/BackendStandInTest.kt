@@ -6,6 +6,7 @@ import androidx.room.Room
 import android.os.Looper
 import backendstub.BackendStub
 import backendstub.SubtypeRec
+import backendstub.nowSeconds
 import com.evlera.android.dactylapputils.tracker.AppLifeTracker
 import com.evlera.android.dactylapputils.tracker.LanguageStateTracker
 import com.evlera.android.lifeapp.data.entities.User
@@ -106,11 +107,18 @@ class BackendStandInTest {
     }
 
     @Test
-    fun foregroundSyncReadsEverySubtypePage() {
+    fun foregroundSyncReadsEverySubtypePageAndRefreshesChangedDictionaryItems() {
         val store = backend.store
         synchronized(store) { store.subtypes += (100 until 160).map { SubtypeRec(it, "Extra $it", 1, false, store.seededAt) } }
         foreground.value = true
         waitFor("the first sync") { persistence.lastDictionarySync > 0 && persistence.lastEventTypeSync > 0 }
         assertEquals(store.subtypes.size, db.eventSubtypeDao().getAll().blockingGet().size)
+
+        synchronized(store) { store.dictionary.first().apply { label = "Single again"; updatedAt = nowSeconds() } }
+        val synced = persistence.lastDictionarySync
+        foreground.value = false
+        foreground.value = true
+        waitFor("the next sync") { persistence.lastDictionarySync > synced }
+        assertEquals("Single again", db.dictionaryDao().getAllSingle().blockingGet().first { it.id == store.dictionary.first().id }.label)
     }
 }
