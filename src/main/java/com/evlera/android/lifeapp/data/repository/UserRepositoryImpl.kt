@@ -370,6 +370,8 @@ class UserRepositoryImpl @Inject constructor(
         db.favouriteUserDao().deleteAll()
         db.favouritePoiEventDao().deleteAll()
         db.poiInvitationDao().deleteAll()
+        db.userDetailDao().deleteAll()
+        db.searchedUserDao().deleteAll()
     }
 
     /**

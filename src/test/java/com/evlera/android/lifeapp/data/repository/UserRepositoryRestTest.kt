@@ -86,8 +86,11 @@ class UserRepositoryRestTest {
         routes["user/login"] = 200 to """{"status":200,"error":null,"data":$ann}"""
         routes["user/7"] = 401 to """{"status":401,"error":"bad token"}"""
         routes["user/logout"] = 401 to """{"status":401,"error":"bad token"}"""
+        routes["user/8"] = 200 to """{"status":200,"data":{"id":8,"name":"Bo","email":"b@c.d"}}"""
         val repository = repository()
         repository.login("a@b.c", "pw").blockingLast()
+        repository.userDetail(8).blockingGet()
+        assertEquals(listOf(8), db.userDetailDao().getAll().blockingGet().map { it.id })
 
         val detail = repository.userDetail(7).blockingGet()
         assertTrue(detail.errorIdentification is ErrorIdentification.Authentication)
@@ -95,6 +98,7 @@ class UserRepositoryRestTest {
         repository.logout().blockingAwait()
         assertTrue(persistence.accessToken.isNullOrEmpty())
         assertTrue(db.userDao().getAll().blockingGet().isEmpty())
+        assertTrue(db.userDetailDao().getAll().blockingGet().isEmpty())
     }
 
     @Test
