@@ -105,6 +105,16 @@ class OnboardingSignUpJobTest {
         signUp.input(R.id.signUpEmailInput).setText("free-${System.nanoTime()}@example.com")
         signUp.click(R.id.signUpNext)
         waitFor("the photo step") { (signUp as FragmentActivity).shown<SignUpPhotoFragment>() != null }
+        // Back on the e-mail step, its rebuilt view checks the password typed there.
+        signUp.onBackPressed()
+        AppHarness.idle()
+        signUp.input(R.id.signUpPasswordInput).setText("short")
+        signUp.click(R.id.signUpNext)
+        assertEquals(signUp.getString(R.string.sign_up_password_too_short), signUp.errorOf(R.id.signUpPasswordInput))
+        signUp.input(R.id.signUpEmailInput).setText("free-${System.nanoTime()}@example.com")
+        signUp.input(R.id.signUpPasswordInput).setText("secret12")
+        signUp.click(R.id.signUpNext)
+        waitFor("the photo step again") { (signUp as FragmentActivity).shown<SignUpPhotoFragment>() != null }
         val users = store.users.size
         signUp.input(R.id.signUpNameInput).setText("N")
         signUp.input(R.id.signUpNicknameInput).setText("n")

@@ -33,6 +33,13 @@ class SignUpEmailFragment :
         // Feeds the checkbox state into the ViewModel, whose observer enables Next and attaches
         // its click handling.
         binding?.back?.setOnClickListener { activity?.onBackPressed() }
+        passwordValidator = binding?.signUpPasswordInput?.inputField?.let { input ->
+            OnSiteValidator(
+                input,
+                false,
+                OnSiteTextValidations.Length(SignUpActivity.MIN_PASSWORD_LENGTH, null)
+            )
+        }
         binding?.gdprText?.movementMethod = LinkMovementMethod.getInstance()
         binding?.gdprText?.removeLinksUnderline()
         binding?.gdpr?.setOnCheckedChangeListener { _, b ->
@@ -143,16 +150,8 @@ class SignUpEmailFragment :
     }
 
     /**
-     * Created from the binding on first access. The minimum of 6 pairs with the too-short message
-     * shown on Invalid.
+     * Created from the binding in initView, so a view rebuilt after back navigation gets its own.
+     * The minimum of 6 pairs with the too-short message shown on Invalid.
      */
-    private val passwordValidator: OnSiteValidator? by lazy {
-        binding?.signUpPasswordInput?.inputField?.let { input ->
-            OnSiteValidator(
-                input,
-                false,
-                OnSiteTextValidations.Length(SignUpActivity.MIN_PASSWORD_LENGTH, null)
-            )
-        }
-    }
+    private var passwordValidator: OnSiteValidator? = null
 }
