@@ -26,6 +26,7 @@ import com.evlera.android.lifeapp.logic.dagger.RestModule
 import com.evlera.android.lifeapp.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -78,6 +79,7 @@ object AppHarness {
     /** Starts the app from its launcher intent and follows the activities it starts; gives the last one. */
     fun launch(): Activity {
         backend
+        controllers.clear()
         // The system's part: a device's merged manifest starts WorkManager through androidx.startup.
         AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         return follow(app.packageManager.getLaunchIntentForPackage(app.packageName))!!
@@ -90,12 +92,18 @@ object AppHarness {
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            last = Robolectric.buildActivity(type, intent).setup().get()
+            last = Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
             idle()
             intent = shadowOf(app).nextStartedActivity
         }
         return last
     }
+
+    /** The controller of each activity [follow] built, for [recreated]. */
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** Rebuilds this activity from its saved state, as the system does after a rotation; gives the new one. */
+    fun Activity.recreated(): Activity = controllers.remove(this)!!.let { c -> c.recreate().get().also { controllers[it] = c; idle() } }
 
     /** Follows the activities started since the last look, waiting up to 5 s for the first. */
     fun next(): Activity {

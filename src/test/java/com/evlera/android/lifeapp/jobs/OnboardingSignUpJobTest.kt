@@ -3,6 +3,7 @@ package com.evlera.android.lifeapp.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.evlera.android.lifeapp.R
@@ -13,6 +14,7 @@ import com.evlera.android.lifeapp.jobs.AppHarness.errorOf
 import com.evlera.android.lifeapp.jobs.AppHarness.input
 import com.evlera.android.lifeapp.jobs.AppHarness.launch
 import com.evlera.android.lifeapp.jobs.AppHarness.next
+import com.evlera.android.lifeapp.jobs.AppHarness.recreated
 import com.evlera.android.lifeapp.jobs.AppHarness.pickPhoto
 import com.evlera.android.lifeapp.jobs.AppHarness.shown
 import com.evlera.android.lifeapp.jobs.AppHarness.store
@@ -59,8 +61,13 @@ class OnboardingSignUpJobTest {
     @Test
     fun signUpRegistersAndReachesMain() {
         val email = "new-${System.nanoTime()}@example.com"
-        val signUp = emailStep(email, "secret12")
-        waitFor("the photo step") { (signUp as FragmentActivity).shown<SignUpPhotoFragment>() != null }
+        val first = emailStep(email, "secret12")
+        waitFor("the photo step") { (first as FragmentActivity).shown<SignUpPhotoFragment>() != null }
+        // The gender sheet, open while the screen is rebuilt, closes with it.
+        first.findViewById<View>(R.id.gender).findViewById<View>(R.id.dactylTextSelectView).performClick()
+        AppHarness.idle()
+        val signUp = first.recreated()
+        assertTrue((signUp as FragmentActivity).supportFragmentManager.fragments.none { it is DialogFragment })
 
         signUp.input(R.id.signUpNameInput).setText("New Person")
         signUp.input(R.id.signUpNicknameInput).setText("newbie")

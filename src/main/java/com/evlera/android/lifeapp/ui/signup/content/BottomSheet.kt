@@ -41,6 +41,9 @@ class BottomSheet : BottomSheetDialogFragment() {
 
         // Must run in onCreate, before the dialog is created, or the style has no effect.
         setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
+        // Rebuilt by the system after a rotation or process death, this instance got nothing from
+        // newInstance, so it closes instead of reading the unset fields.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
