@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.BlockRec
 import backendstub.Store
@@ -17,9 +19,11 @@ import com.evlera.android.lifeapp.jobs.AppHarness.clickText
 import com.evlera.android.lifeapp.jobs.AppHarness.dialog
 import com.evlera.android.lifeapp.jobs.AppHarness.errorOf
 import com.evlera.android.lifeapp.jobs.AppHarness.follow
+import com.evlera.android.lifeapp.jobs.AppHarness.fragments
 import com.evlera.android.lifeapp.jobs.AppHarness.input
 import com.evlera.android.lifeapp.jobs.AppHarness.next
 import com.evlera.android.lifeapp.jobs.AppHarness.pickPhoto
+import com.evlera.android.lifeapp.jobs.AppHarness.recreated
 import com.evlera.android.lifeapp.jobs.AppHarness.signIn
 import com.evlera.android.lifeapp.jobs.AppHarness.snackbar
 import com.evlera.android.lifeapp.jobs.AppHarness.store
@@ -27,8 +31,10 @@ import com.evlera.android.lifeapp.jobs.AppHarness.user
 import com.evlera.android.lifeapp.jobs.AppHarness.waitFor
 import com.evlera.android.lifeapp.ui.main.MainActivity
 import com.evlera.android.lifeapp.ui.main.profil.ProfileEditActivity
+import com.evlera.android.lifeapp.ui.main.profil.content.MenuProfileBottomSheet
 import com.evlera.android.lifeapp.ui.onboarding.OnboardingActivity
 import com.evlera.android.lifeapp.ui.report.ReportActivity
+import com.evlera.android.lifeapp.ui.utils.FullScreenDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,6 +118,30 @@ class ProfileJobTest {
         again.click(R.id.saveProfileButton)
         waitFor("the second save") { again.isFinishing }
         assertEquals("a cancelled pick keeps the photo", avatar, user.avatar)
+    }
+
+    @Test
+    fun openSheetsAndDialogsCloseWhenTheirScreenIsRebuilt() {
+        val first = profile(user())
+        first.click(R.id.btnMenu)
+        val main = first.recreated() as FragmentActivity
+        assertTrue(main.fragments().none { it is MenuProfileBottomSheet })
+        assertEquals("only the rebuilt screen's own location intro", 1,
+            main.supportFragmentManager.fragments.count { it is FullScreenDialog && it.view != null })
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is FullScreenDialog })
+
+        main.click(R.id.editProfileButton)
+        val edit = next()
+        waitFor("the form") { edit.input(R.id.nameInput).text.isNotEmpty() }
+        edit.click(R.id.orientationInputOverlay)
+        edit.click(R.id.birthDateInputOverlay)
+
+        val again = edit.recreated() as FragmentActivity
+        assertTrue(again.supportFragmentManager.fragments.none { it is DialogFragment })
+        waitFor("the rebuilt form") { again.input(R.id.nameInput).text.isNotEmpty() }
+        again.click(R.id.orientationInputOverlay)
+        dialog().clickText("Bisexual")
+        assertEquals("Bisexual", again.input(R.id.orientationInput).text.toString())
     }
 
     @Test

@@ -21,6 +21,13 @@ class FullScreenDialog : DialogFragment() {
      */
     private var onViewCreated: ((DialogFragment, View) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or process death, this instance got nothing from
+        // newInstance: it would show no content and, not cancellable, could not be closed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -11,15 +11,22 @@ import java.util.Calendar
  * hands the chosen date to the callback set with [setSelectedDate].
  */
 class DatePickerFragment(
-    private val year: Int,
-    private val month: Int,
-    private val day: Int
+    private val year: Int = 0,
+    private val month: Int = 0,
+    private val day: Int = 0
 ) : DialogFragment() {
 
     private var selectedDate: ((Calendar) -> Unit)? = null
 
     fun setSelectedDate(onDateSelected: (Calendar) -> Unit) {
         selectedDate = onDateSelected
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or process death (through the defaults above), it
+        // has neither the day nor the callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

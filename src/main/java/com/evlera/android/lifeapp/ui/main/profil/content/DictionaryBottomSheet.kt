@@ -40,6 +40,9 @@ class DictionaryBottomSheet : BottomSheetDialogFragment() {
         // The style must be set before the dialog is created, which is why it is set here rather
         // than in onCreateView.
         setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
+        // Rebuilt by the system after a rotation or process death, this instance got nothing from
+        // newInstance, so it closes instead of reading the unset fields.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -42,6 +42,9 @@ class MenuProfileBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
+        // Rebuilt by the system after a rotation or process death, this instance got nothing from
+        // newInstance, so it closes instead of reading the unset fields.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
