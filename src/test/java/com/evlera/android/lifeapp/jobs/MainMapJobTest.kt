@@ -9,12 +9,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.evlera.android.lifeapp.R
 import com.evlera.android.lifeapp.jobs.AppHarness.fragments
+import com.evlera.android.lifeapp.jobs.AppHarness.recreated
 import com.evlera.android.lifeapp.jobs.AppHarness.shown
 import com.evlera.android.lifeapp.jobs.AppHarness.user
 import com.evlera.android.lifeapp.jobs.MapJobs.event
@@ -29,6 +31,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +68,13 @@ class MainMapJobTest {
         val me = user()
         event(user(), 50.08350, 14.42250, subtype = 3)
         event(me, 50.08352, 14.42252, subtype = 1)
-        val main = MapJobs.signInAt(me, 50.08, 14.42)
+        val first = MapJobs.signInAt(me, 50.08, 14.42)
+        MapJobs.steady(MapJobs.map(first), 1)
+        MapJobs.tapMarker(first, MapJobs.map(first).markers().single())
+        MapJobs.settle("the first sheet") { first.fragments().any { it is MainMapFragment.ClusterBottomSheet && it.view != null } }
+        // Open while the screen is rebuilt, the sheet closes with it.
+        val main = first.recreated() as FragmentActivity
+        assertTrue(main.fragments().none { it is MainMapFragment.ClusterBottomSheet })
         val map = MapJobs.map(main)
         MapJobs.steady(map, 1)
 

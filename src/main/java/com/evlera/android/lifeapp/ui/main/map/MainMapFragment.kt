@@ -723,12 +723,15 @@ class MainMapFragment : BaseFragment<MainMapViewModel, FragmentMainMapBinding>()
          */
         lateinit var onSelection: ((MarkerBase) -> Unit)
 
-        private lateinit var dismissAction: (() -> Unit)
+        private var dismissAction: (() -> Unit) = {}
         private lateinit var items: List<MarkerBase>
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
+            // Rebuilt by the system after a rotation or process death, this instance got nothing
+            // from newInstance, so it closes instead of reading the unset fields.
+            if (savedInstanceState != null) dismiss()
         }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
