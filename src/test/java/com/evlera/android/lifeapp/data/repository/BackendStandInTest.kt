@@ -3,7 +3,6 @@ package com.evlera.android.lifeapp.data.repository
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import android.os.Looper
 import backendstub.BackendStub
 import backendstub.SubtypeRec
 import backendstub.nowSeconds
@@ -13,6 +12,7 @@ import com.evlera.android.lifeapp.data.entities.User
 import com.evlera.android.lifeapp.data.repository.database.DactylDatabase
 import com.evlera.android.lifeapp.data.repository.preferences.PersistenceInterface
 import com.evlera.android.lifeapp.data.repository.rest.CreatePoiRequest
+import com.evlera.android.lifeapp.jobs.AppHarness.waitFor
 import com.evlera.android.lifeapp.logic.dagger.RestModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -94,16 +93,6 @@ class BackendStandInTest {
         conversations.sendMessage(conversationId, "See you at the park").blockingAwait()
         assertEquals(listOf("Hello Bob", "See you at the park"), backend.store.messages.values.map { it.text })
         assertEquals(2, runBlocking { db.messageDao().rowCount(conversationId) })
-    }
-
-    /** Runs the main looper until [done], for up to 10 s. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
